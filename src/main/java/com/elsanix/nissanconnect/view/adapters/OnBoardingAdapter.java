@@ -1,0 +1,7 @@
+package com.elsanix.nissanconnect.view.adapters;
+
+/**
+ * Declares no fields or methods.
+ */
+public class OnBoardingAdapter {
+}
