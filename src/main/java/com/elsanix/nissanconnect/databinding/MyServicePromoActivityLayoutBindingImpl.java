@@ -136,6 +136,11 @@ public class MyServicePromoActivityLayoutBindingImpl extends MyServicePromoActiv
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags in one locked step. A setter running meanwhile then sets bits

@@ -24,7 +24,7 @@ public class FireBaseRepository extends BaseRepository {
      * a network failure posts nothing, so observers see no error value.
      */
     public void updateFireBaseToken(String token, String userId, String macId, String deviceType) {
-        FireBaseRequest fireBaseRequest = new FireBaseRequest(token, userId, macId, deviceType);
+        FireBaseRequest fireBaseRequest = new FireBaseRequest(userId, macId, deviceType, token);
 
         NissanServicesApi nissanServicesApi = retrofit.create(NissanServicesApi.class);
         Call<FireBaseResponse> fireBaseResponseCall = nissanServicesApi.updateFireBaseToken(fireBaseRequest);

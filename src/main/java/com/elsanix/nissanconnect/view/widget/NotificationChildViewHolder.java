@@ -19,7 +19,7 @@ public class NotificationChildViewHolder extends ChildViewHolder {
     }
 
     public void bind(NotificationResponse notificationResponse
-            , OnItemClickListener<NotificationResponse> onItemClickListener){
+            , OnItemClickListener onItemClickListener){
 
         alertChildBinding.tvAlertTitle.setText(notificationResponse.getNotificationTitle());
         // Each '-' in the event date becomes a space, so "01-02" shows as "01 02". A null event

@@ -1,0 +1,8 @@
+package com.elsanix.nissanconnect.model.json;
+
+/**
+ * The preferred dealer of the emergency-contact reply. The app reads none of its keys, so none is
+ * kept.
+ */
+public class PreferredDealer {
+}
