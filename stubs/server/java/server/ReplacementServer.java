@@ -123,17 +123,11 @@ public class ReplacementServer {
                     c.add("alertId", detail.get("alertId"));
                     def(c, "alertConfigId", detail.get("alertId"));
                     def(c, "alertConfigDetailId", detail.get("alertId"));
-                    for (String flag : List.of("hasEnabled", "notificationAlert", "voiceAlert", "smsAlert", "emailAlert", "popupAlert"))
-                        def(c, flag, false);
+                    def(c, "hasEnabled", false);
                     def(c, "idleTimeLimit", 180);
                     def(c, "speedLimit", "80");
-                    def(c, "areaLimit", 0.0);
-                    def(c, "distanceLimit", 0.0);
                     def(c, "latitude", 0.0);
                     def(c, "longitude", 0.0);
-                    def(c, "startTime", "");
-                    def(c, "endTime", "");
-                    def(c, "alertTitle", "");
                 }
             for (JsonElement d : arr(user, "documents")) {
                 JsonObject doc = d.getAsJsonObject();
@@ -347,7 +341,7 @@ public class ReplacementServer {
             case "viewDocuments" -> {
                 JsonArray list = new JsonArray();
                 for (JsonElement d : arr(user, "documents")) list.add(document(user, d.getAsJsonObject()));
-                yield ok("totalUsedSpace", round2(used(user)), "totalAvailableSpace", round2(quota() - used(user)), "walletDocumentList", list);
+                yield ok("totalUsedSpace", mb(used(user)), "totalAvailableSpace", mb(quota() - used(user)), "walletDocumentList", list);
             }
             case "loadDocument" -> {
                 JsonObject doc = find(arr(user, "documents"), "id", s(req, "id"));
@@ -358,10 +352,10 @@ public class ReplacementServer {
                 JsonObject doc = find(arr(user, "documents"), "id", s(req, "id"));
                 if (doc == null) yield fail("E2006", "No such document.");
                 arr(user, "documents").remove(doc);
-                yield ok("usedSpaceInMb", String.valueOf(round2(used(user))), "availableSpaceInMb", String.valueOf(round2(quota() - used(user))),
+                yield ok("usedSpaceInMb", String.valueOf(mb(used(user))), "availableSpaceInMb", String.valueOf(mb(quota() - used(user))),
                         "walletDocument", o("id", s(doc, "id"), "documentName", doc.get("documentName"), "fileName", doc.get("fileName"),
                                 "format", doc.get("format"), "expiryDate", doc.get("expiryDate"), "remainderDays", doc.get("remainderDays"),
-                                "fileSize", mb(i(doc, "size", 0))));
+                                "fileSize", String.valueOf(mb(i(doc, "size", 0)))));
             }
             default -> null;
         };
@@ -730,21 +724,23 @@ public class ReplacementServer {
 
     // ---------------------------------------------------------------- document wallet
 
+    /** Wallet size in bytes. */
     private double quota() {
-        return d(db, "documentQuotaMb", 10);
+        return d(db, "documentQuotaMb", 10) * MB;
     }
 
+    /** Bytes the user's documents take. */
     private static double used(JsonObject user) {
-        long bytes = 0;
+        double bytes = 0;
         for (JsonElement d : arr(user, "documents")) bytes += i(d.getAsJsonObject(), "size", 0);
-        return bytes / MB;
+        return bytes;
     }
 
     private JsonObject document(JsonObject user, JsonObject doc) {
         return o("id", s(doc, "id"), "documentName", doc.get("documentName"), "fileName", doc.get("fileName"),
                 "expiryDate", s(doc, "expiryDate", ""), "remainderDays", s(doc, "remainderDays", ""), "format", doc.get("format"),
-                "fileSize", mb(i(doc, "size", 0)), "documentResponse", base + "files/" + s(doc, "key"),
-                "totalFileSize", String.valueOf(round2(quota())), "usedSpace", String.valueOf(round2(used(user))));
+                "fileSize", String.valueOf(mb(i(doc, "size", 0))), "documentResponse", base + "files/" + s(doc, "key"),
+                "totalFileSize", String.valueOf(mb(quota())), "usedSpace", String.valueOf(mb(used(user))));
     }
 
     private JsonObject saveDocument(JsonObject user, JsonObject req, boolean edit) {
@@ -757,7 +753,7 @@ public class ReplacementServer {
         byte[] bytes = data.isEmpty() ? null : Base64.getMimeDecoder().decode(data);
         if (!edit && (bytes == null || s(in, "documentName", "").isEmpty())) return fail("E3001", "Document name and file are required.");
         long freed = doc == null || bytes == null ? 0 : i(doc, "size", 0);
-        if (bytes != null && used(user) + (bytes.length - freed) / MB > quota())
+        if (bytes != null && used(user) + bytes.length - freed > quota())
             return fail("E3004", "Not enough space left in your document wallet.");
         if (doc == null) docs.add(doc = o("id", nextId(docs), "key", newKey()));
         for (String k : List.of("documentName", "fileName", "format", "remainderDays"))
@@ -767,7 +763,7 @@ public class ReplacementServer {
             doc.addProperty("data", Base64.getEncoder().encodeToString(bytes));
             doc.addProperty("size", bytes.length);
         }
-        return ok("usedSpaceInMb", round2(used(user)), "availableSpaceInMb", round2(quota() - used(user)));
+        return ok("usedSpaceInMb", mb(used(user)), "availableSpaceInMb", mb(quota() - used(user)));
     }
 
     /** Stored document or car-image bytes behind the links handed out. */
@@ -962,7 +958,7 @@ public class ReplacementServer {
     }
 
     private static JsonObject fail(String id, String message) {
-        return o("status", id.equals("401") ? "401" : "400", "statusMessage", message, "errorDetail", err(id, message));
+        return o("status", id.matches("\\d+") ? id : "400", "statusMessage", message, "errorDetail", err(id, message));
     }
 
     private static JsonObject merge(JsonObject into, JsonObject from) {
@@ -1037,8 +1033,8 @@ public class ReplacementServer {
         return max + 1;
     }
 
-    private static String mb(long bytes) {
-        return String.format(Locale.ENGLISH, "%.2f", bytes / MB);
+    private static double mb(double bytes) {
+        return Math.round(bytes / MB * 10000) / 10000.0;
     }
 
     private static double round1(double v) {

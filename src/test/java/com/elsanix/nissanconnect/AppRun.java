@@ -32,12 +32,64 @@ public class AppRun {
     private static ReplacementServer server;
     public final List<Activity> screens = new ArrayList<>();
 
-    /** Starts the replacement server once per JVM on the port the hosts file points at. */
+    /** Starts a fresh replacement server, seeded from its data file, on the port the hosts file points at. */
     public static synchronized ReplacementServer server() throws Exception {
-        if (server == null) {
-            server = ReplacementServer.start(443, java.nio.file.Paths.get("stubs/server/data.json"));
+        if (server != null) {
+            server.stop();
         }
+        server = ReplacementServer.start(443, java.nio.file.Paths.get("stubs/server/data.json"));
         return server;
+    }
+
+    /** Signs the seeded user in from the program's start: number, access code, terms, a new PIN twice. */
+    public Activity signIn() throws Exception {
+        Activity login = start(launcherIntent());
+        android.support.v4.view.ViewPager pages = login.findViewById(R.id.on_boarding_view_pager);
+        if (pages != null) {
+            // A first start shows onboarding: page to the last page and press get-started.
+            pages.setCurrentItem(pages.getAdapter().getCount() - 1, false);
+            settle(Duration.ofMillis(300));
+            pages.findViewById(R.id.btn_get_started).performClick();
+            login = follow(Duration.ofSeconds(5));
+        }
+        ((TextView) login.findViewById(R.id.et_mobile_number)).setText(MOBILE);
+        ((TextView) login.findViewById(R.id.et_access_code)).setText(ACCESS_CODE);
+        ((android.widget.CheckBox) login.findViewById(R.id.terms_check)).setChecked(true);
+        login.findViewById(R.id.get_connected).performClick();
+        Activity pin = follow(Duration.ofSeconds(10));
+        type(find(pin.getWindow().getDecorView(), com.elsanix.nissanconnect.utils.PincodeOverlayView.class), PIN + PIN);
+        Activity next = follow(Duration.ofSeconds(5));
+        return next == null ? pin : next;
+    }
+
+    public static final String MOBILE = "9876543210";
+    public static final String ACCESS_CODE = "483920";
+    public static final String PIN = "1234";
+
+    /** The first visible-or-not view of the type under the root. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Types digits as key presses on the view that takes them. */
+    public static void type(View view, String digits) throws InterruptedException {
+        for (char c : digits.toCharArray()) {
+            int code = android.view.KeyEvent.KEYCODE_0 + (c - '0');
+            view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code));
+            view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code));
+            settle(Duration.ofMillis(50));
+        }
     }
 
     /** The launcher activity, resolved from the manifest as Android does. */
@@ -101,11 +153,18 @@ public class AppRun {
                 .append(" | ").append(activity.getTitle()).append('\n');
         texts(activity.getWindow().getDecorView(), out);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        if (dialog != null && dialog.isShowing() && owner(dialog.getContext()) == activity) {
             out.append("  dialog:\n");
             texts(dialog.getWindow().getDecorView(), out);
         }
         return out.toString();
+    }
+
+    private static Object owner(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context;
     }
 
     private static void texts(View view, StringBuilder out) {

@@ -1,12 +1,15 @@
 package com.elsanix.nissanconnect.view.Fragments;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.elsanix.nissanconnect.application.NissanApplication;
 import com.elsanix.nissanconnect.databinding.OnboardingFifthLayoutBinding;
+import com.elsanix.nissanconnect.view.activities.LoginActivity;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -28,7 +31,9 @@ public class OnBoardingFifthFragment extends Fragment {
         binding.btnGetStarted.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                NissanApplication.getInstance().getPreferences().setOnBoarding(true);
+                startActivity(new Intent(getActivity(), LoginActivity.class));
+                getActivity().finish();
             }
         });
     }

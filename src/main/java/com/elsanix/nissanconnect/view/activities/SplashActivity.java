@@ -166,7 +166,8 @@ public class SplashActivity extends NissanBaseActivity implements ConfirmationAl
     }
 
     private void startLoginActivity() {
-        startActivity(new Intent(SplashActivity.this, LoginActivity.class));
+        boolean onBoarded = NissanApplication.getInstance().getPreferences().isOnBoarding();
+        startActivity(new Intent(SplashActivity.this, onBoarded ? LoginActivity.class : OnBoardingActivity.class));
         finish();
     }
 
@@ -258,6 +259,8 @@ public class SplashActivity extends NissanBaseActivity implements ConfirmationAl
             });
         } catch (Exception exception) {
             exception.printStackTrace();
+            nextScreen = new NextScreen(new WeakReference<>(SplashActivity.this));
+            tryToEnsureLogIn();
         }
     }
 
