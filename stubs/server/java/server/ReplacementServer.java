@@ -108,6 +108,11 @@ public class ReplacementServer {
         http.stop(0);
     }
 
+    /** The state the server holds now, for a test to read or change between requests. */
+    public JsonObject data() {
+        return db;
+    }
+
     private ReplacementServer(JsonObject db) {
         this.db = db;
         for (JsonElement u : arr(db, "users")) {
@@ -128,6 +133,8 @@ public class ReplacementServer {
                     def(c, "speedLimit", "80");
                     def(c, "latitude", 0.0);
                     def(c, "longitude", 0.0);
+                    def(c, "startTime", "00:00");
+                    def(c, "endTime", "00:00");
                 }
             for (JsonElement d : arr(user, "documents")) {
                 JsonObject doc = d.getAsJsonObject();
@@ -188,7 +195,7 @@ public class ReplacementServer {
     }
 
     private Object route(HttpExchange ex, String path, JsonObject req) {
-        if (path.startsWith(API + "files/")) return file(path.substring(API.length() + 6));
+        if (path.startsWith(API + "files/")) return file(path.substring(API.length() + 6).replaceFirst("\\..*$", ""));
         if (path.startsWith(API)) return api(path.substring(API.length()), req, ex.getRequestHeaders().getFirst("x-token"));
         Map<String, String> q = query(ex.getRequestURI());
         return switch (path) {
@@ -328,7 +335,7 @@ public class ReplacementServer {
             case "viewNotifications" -> {
                 JsonObject n = find(arr(user, "notifications"), "id", s(req, "id"));
                 if (n == null) yield fail("E2006", "No such notification.");
-                n.addProperty("readFlag", false);
+                n.addProperty("readFlag", true);
                 yield ok("notificationsDetailsEntity", notification(n));
             }
             case "deleteMyNotifications" -> {
@@ -457,7 +464,7 @@ public class ReplacementServer {
         StringJoiner doors = new StringJoiner("~");
         for (Map.Entry<String, JsonElement> door : obj(car, "doorsOpen").entrySet()) {
             if (door.getValue().getAsBoolean()) open.add(door.getKey());
-            doors.add(door.getKey() + " is " + (door.getValue().getAsBoolean() ? "OPEN" : "CLOSED"));
+            doors.add(" " + door.getKey() + " is " + (door.getValue().getAsBoolean() ? "OPEN" : "CLOSED"));
         }
         JsonArray list = new JsonArray();
         item(list, type, 1, "Ignition", onOff(ignition), "Ignition " + onOff(ignition) + " at " + at, "IGNITION " + onOff(ignition));
@@ -508,7 +515,7 @@ public class ReplacementServer {
 
     private JsonObject notificationCount(JsonObject user, JsonObject car) {
         int unread = 0;
-        for (JsonElement n : arr(user, "notifications")) if (b(n.getAsJsonObject(), "readFlag")) unread++;
+        for (JsonElement n : arr(user, "notifications")) if (!b(n.getAsJsonObject(), "readFlag")) unread++;
         int ha = 0, hb = 0, ht = 0;
         for (JsonObject t : trips(user)) {
             JsonObject score = trip(t, car);
@@ -739,7 +746,7 @@ public class ReplacementServer {
     private JsonObject document(JsonObject user, JsonObject doc) {
         return o("id", s(doc, "id"), "documentName", doc.get("documentName"), "fileName", doc.get("fileName"),
                 "expiryDate", s(doc, "expiryDate", ""), "remainderDays", s(doc, "remainderDays", ""), "format", doc.get("format"),
-                "fileSize", String.valueOf(mb(i(doc, "size", 0))), "documentResponse", base + "files/" + s(doc, "key"),
+                "fileSize", String.valueOf(mb(i(doc, "size", 0))), "documentResponse", base + "files/" + s(doc, "key") + "." + s(doc, "format"),
                 "totalFileSize", String.valueOf(mb(quota())), "usedSpace", String.valueOf(mb(used(user))));
     }
 
@@ -758,7 +765,7 @@ public class ReplacementServer {
         if (doc == null) docs.add(doc = o("id", nextId(docs), "key", newKey()));
         for (String k : List.of("documentName", "fileName", "format", "remainderDays"))
             if (s(in, k) != null) doc.addProperty(k, s(in, k));
-        if (s(in, "expiryDate") != null) doc.addProperty("expiryDate", s(in, "expiryDate").trim().split(" ")[0]);
+        if (s(in, "expiryDate") != null) doc.addProperty("expiryDate", s(in, "expiryDate").trim());
         if (bytes != null) {
             doc.addProperty("data", Base64.getEncoder().encodeToString(bytes));
             doc.addProperty("size", bytes.length);

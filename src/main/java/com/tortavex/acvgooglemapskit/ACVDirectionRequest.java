@@ -241,8 +241,8 @@ public class ACVDirectionRequest {
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
-            // Gson returns null for a null body, so after a network or read failure no callback
-            // fires at all. This includes the progress(false) callback.
+            // Gson returns null for a null body, so a network or read failure is reported as an
+            // unknown error, after the progress(false) callback.
             DirectionAPIResponse response = gson.fromJson(s, DirectionAPIResponse.class);
             String message = "";
             if (response != null) {
@@ -261,6 +261,9 @@ public class ACVDirectionRequest {
                         locationDirectionListener.onDirectionErrorCallBack(Constants.ERROR_PLACE_SEARCH_API_RES, message);
                     }
                 }
+            } else if (locationDirectionListener != null) {
+                locationDirectionListener.onDirectionProgressCallBack(false);
+                locationDirectionListener.onDirectionErrorCallBack(Constants.ERROR_PLACE_SEARCH_API_RES, Constants.UNKNOWN_ERROR);
             }
         }
     }

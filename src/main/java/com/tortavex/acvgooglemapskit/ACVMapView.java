@@ -631,7 +631,7 @@ public class ACVMapView extends MapView implements GoogleMap.OnMarkerClickListen
         // googleMap must already be set, so markers can only be added after onMapReady.
         Marker marker = googleMap.addMarker(new MarkerOptions().
                 position(new LatLng(markerModel.getLatitude(), markerModel.getLongitude())).
-                title(markerModel.getMarkerTitle()).icon(icon).draggable(false).visible(true));
+                title(markerModel.getMarkerTitle()).icon(icon).rotation(markerModel.getMarkerBearingValue()).draggable(false).visible(true));
         // The model id is stored as the marker tag. onMarkerClick and startMarkerAnim read it back
         // with an int cast, which unboxes this Integer.
         marker.setTag(markerModel.getId());

@@ -430,8 +430,8 @@ public class ACVPlaceSearchRequest{
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
-            // A null body makes Gson return null. Network failures therefore reach the listener
-            // with no callback at all.
+            // A null body makes Gson return null. Network failures are therefore reported as an
+            // unknown error, followed by progress(false).
             NearByResponse response =  gson.fromJson(s, NearByResponse.class);
             if (response != null && nearByPlaceListener != null)
             {
@@ -455,6 +455,9 @@ public class ACVPlaceSearchRequest{
                 }
 
                 // Sent after either outcome, and only when the body parsed.
+                nearByPlaceListener.onPlaceNearByProgressCallBack(false);
+            } else if (nearByPlaceListener != null) {
+                nearByPlaceListener.onPlaceNearByErrorCallBack(Constants.ERROR_PLACE_SEARCH_API_RES, Constants.UNKNOWN_ERROR);
                 nearByPlaceListener.onPlaceNearByProgressCallBack(false);
             }
         }

@@ -34,10 +34,15 @@ public class AppRun {
 
     /** Starts a fresh replacement server, seeded from its data file, on the port the hosts file points at. */
     public static synchronized ReplacementServer server() throws Exception {
+        return server("stubs/server/data.json");
+    }
+
+    /** Starts a fresh replacement server seeded from the given data file. */
+    public static synchronized ReplacementServer server(String dataFile) throws Exception {
         if (server != null) {
             server.stop();
         }
-        server = ReplacementServer.start(443, java.nio.file.Paths.get("stubs/server/data.json"));
+        server = ReplacementServer.start(443, java.nio.file.Paths.get(dataFile));
         return server;
     }
 

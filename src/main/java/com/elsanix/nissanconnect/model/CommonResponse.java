@@ -7,9 +7,9 @@ package com.elsanix.nissanconnect.model;
 public class CommonResponse {
     private String status;
     /**
-     * Package-private, and named differently from its accessors, which call it errorDetail.
+     * Package-private.
      */
-    com.elsanix.nissanconnect.model.json.ErrorDetail ErrorDetailObject;
+    com.elsanix.nissanconnect.model.json.ErrorDetail errorDetail;
     private String statusMessage;
     private String message;
 
@@ -18,7 +18,7 @@ public class CommonResponse {
     }
 
     public com.elsanix.nissanconnect.model.json.ErrorDetail getErrorDetail() {
-        return ErrorDetailObject;
+        return errorDetail;
     }
 
     public String getStatusMessage() {
@@ -34,7 +34,7 @@ public class CommonResponse {
     }
 
     public void setErrorDetail(com.elsanix.nissanconnect.model.json.ErrorDetail errorDetail) {
-        this.ErrorDetailObject = errorDetail;
+        this.errorDetail = errorDetail;
     }
 
     public void setStatusMessage(String statusMessage) {

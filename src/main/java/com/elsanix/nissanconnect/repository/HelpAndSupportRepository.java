@@ -141,11 +141,13 @@ public class HelpAndSupportRepository extends BaseRepository {
                 } else {
                     sendFeedbackResponseDataWrapper.error(null, processCommonError(null, null));
                 }
+                sendFeedbackData.postValue(sendFeedbackResponseDataWrapper);
             }
 
             @Override
             public void onFailure(Call<SendFeedbackResponse> call, Throwable t) {
                 sendFeedbackResponseDataWrapper.error(null, processCommonError(t, null));
+                sendFeedbackData.postValue(sendFeedbackResponseDataWrapper);
             }
         });
 

@@ -45,7 +45,7 @@ public class NotificationRepository extends BaseRepository {
                     if (response.body().getStatus().equals("200")) {
                         notificationsResponse.success(response.body(), null);
                     } else {
-                        notificationsResponse.error(null, processCommonError(null, null));
+                        notificationsResponse.error(null, processCommonError(null, response.body().getErrorDetail()));
                     }
                 } else {
                     notificationsResponse.error(null, processCommonError(null, null));
@@ -84,7 +84,7 @@ public class NotificationRepository extends BaseRepository {
                         notificationResponse.success(response.body().getNotificationsDetails(), null);
 
                     } else {
-                        notificationResponse.error(null, processCommonError(null, null));
+                        notificationResponse.error(null, processCommonError(null, response.body().getErrorDetail()));
                     }
                 } else {
                     notificationResponse.error(null, processCommonError(null, null));
@@ -115,7 +115,7 @@ public class NotificationRepository extends BaseRepository {
                     if (response.body().getStatus().equals("200")) {
                         notificationResponse.success(response.body(), null);
                     } else {
-                        notificationResponse.error(null, processCommonError(null, null));
+                        notificationResponse.error(null, processCommonError(null, response.body().getErrorDetail()));
                     }
                 } else {
                     notificationResponse.error(null, processCommonError(null, null));

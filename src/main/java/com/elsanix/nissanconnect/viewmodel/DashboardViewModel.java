@@ -58,14 +58,14 @@ public class DashboardViewModel extends BaseViewModel {
         sosAlertSentLiveData = carRepository.sosAlertSentLiveData;
         notificationCountLiveData = carRepository.notificationCountLiveData;
 
-        // Becomes true as soon as any notification in the list has its read flag set. It is false
-        // when none do, and also when the data is null or the list is empty. postValue delivers on
+        // Becomes true as soon as any notification in the list is unread (read flag clear). It is
+        // false when none is, also when the data is null or the list is empty. postValue delivers on
         // the main thread later, so several quick updates may collapse into the last one.
         notificationCount.addSource(listNotificationsResponse, mAlertListResponseDataWrapper -> {
 
             if (mAlertListResponseDataWrapper.getData() != null && !mAlertListResponseDataWrapper.getData().getAlertListResponse().isEmpty() ) {
                 for (NotificationResponse notificationResponse :mAlertListResponseDataWrapper.getData().getAlertListResponse() ) {
-                   if (notificationResponse.getReadFlag()) {
+                   if (!notificationResponse.getReadFlag()) {
                        notificationCount.postValue(true);
                        // Returning here stops the loop, so false is never posted after true for
                        // the same response.

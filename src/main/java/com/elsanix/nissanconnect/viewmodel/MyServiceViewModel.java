@@ -549,6 +549,9 @@ public class MyServiceViewModel extends ViewModel {
                 }
             }, 5000);
         } else {
+            progressVisible.setValue(false);
+            isServiceCancelPending = false;
+            serviceCancelCheckRequestCount = 0;
             serviceCancelAlertValue.setValue(3);
         }
     }

@@ -78,7 +78,7 @@ public class NotificationsViewModel extends ViewModel {
             NotificationParentModel notificationParentModel;
             List<NotificationParentModel> notificationParentModels = new ArrayList<>();
             List<NotificationResponse> tempReminders = new ArrayList<>();
-            // Null data or an empty list posts nothing, so the previous sections stay in place.
+            // Null data or an empty list posts an empty list, so the screen ends its spinner.
             if (myAlertListResponseDataWrapper.getData() != null) {
                 List<NotificationResponse> responses = myAlertListResponseDataWrapper
                         .getData().getAlertListResponse();
@@ -114,6 +114,9 @@ public class NotificationsViewModel extends ViewModel {
                         sortedNotificationData.postValue(notificationParentModels);
                     }
                 }
+            }
+            if (notificationParentModels.isEmpty()) {
+                sortedNotificationData.postValue(notificationParentModels);
             }
         });
     }

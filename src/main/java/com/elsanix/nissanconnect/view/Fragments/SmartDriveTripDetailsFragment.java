@@ -63,8 +63,8 @@ public class SmartDriveTripDetailsFragment extends Fragment implements ACVMapLis
         super.onCreate(savedInstanceState);
 
         if (getArguments() != null) {
-            // Without a "trip_id" argument, tripId stays 0 and the fetch below still runs with
-            // "0".
+            // Without a "trip_id" argument, tripId stays 0 and the fetch on map ready still runs
+            // with "0".
             tripId = getArguments().getInt("trip_id");
         }
 
@@ -72,7 +72,6 @@ public class SmartDriveTripDetailsFragment extends Fragment implements ACVMapLis
         // them.
         setupViewModel();
         setObserver();
-        viewModel.fetchSmartDriveDetails(String.valueOf(tripId));
     }
 
     @Override
@@ -115,6 +114,8 @@ public class SmartDriveTripDetailsFragment extends Fragment implements ACVMapLis
             binding.mapView.showMapToolbar(true);
             binding.mapView.setMapDraggable(false);
             binding.mapView.setMapZoomable(false);
+            // The trip loads once the map is ready, since its result draws on the map at once.
+            viewModel.fetchSmartDriveDetails(String.valueOf(tripId));
         }
     }
 

@@ -243,9 +243,10 @@ public class AddBoundaryAlertActivity extends NissanBaseActivity implements ACVM
     private void getIntentValues() {
         try {
 
-        // If the "boundry" extra is missing, bundle is null and the catch below ends this method,
-        // so the title and radius label are never set and progressValue stays 1.
-        Bundle bundle = getIntent().getParcelableExtra("boundry");
+        // A new boundary comes with false under "boundry" rather than a Bundle; it reads as an
+        // empty Bundle, so there is no centre and the radius starts at 1 km.
+        Bundle bundle = getIntent().getBundleExtra("boundry");
+        if (bundle == null) bundle = new Bundle();
         updatedLocation = (ACVLatLng) bundle.getParcelable("latlng");
         // A passed-in centre means an existing boundary is being edited, so its address is looked
         // up for the search box.

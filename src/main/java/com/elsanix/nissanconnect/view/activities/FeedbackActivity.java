@@ -1,26 +1,34 @@
 package com.elsanix.nissanconnect.view.activities;
 
+import android.arch.lifecycle.ViewModelProviders;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.Toast;
 
 import com.elsanix.nissanconnect.R;
+import com.elsanix.nissanconnect.api.error.ApiException;
 import com.elsanix.nissanconnect.databinding.FeedbackActivityBinding;
+import com.elsanix.nissanconnect.model.DataWrapper;
 import com.elsanix.nissanconnect.model.UserData;
+import com.elsanix.nissanconnect.viewmodel.HelpAndSupportViewModel;
 
 public class FeedbackActivity extends NissanBaseActivity implements RadioGroup.OnCheckedChangeListener {
 
     private FeedbackActivityBinding binding;
+    private HelpAndSupportViewModel viewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.feedback_activity);
         binding.setLifecycleOwner(this);
+        viewModel = ViewModelProviders.of(this).get(HelpAndSupportViewModel.class);
         setupObservers();
         setupToolBar();
     }
@@ -46,6 +54,21 @@ public class FeedbackActivity extends NissanBaseActivity implements RadioGroup.O
                 }
                 // Returning false lets the EditText handle the touch as usual.
                 return false;
+            }
+        });
+        // The chosen type is the title; the view model sends nothing for empty text.
+        binding.btnSendFeedback.setOnClickListener(v -> {
+            RadioButton type = findViewById(binding.radioGroup.getCheckedRadioButtonId());
+            viewModel.sendFeedback(type == null ? null : type.getText().toString(), binding.evTxtFeedback.getText().toString());
+        });
+        viewModel.sendFeedbackData.observe(this, result -> {
+            if (result.getStatus() == DataWrapper.Status.SUCCESS) {
+                Toast.makeText(getApplicationContext(), R.string.feedback_sent, Toast.LENGTH_LONG).show();
+                finish();
+            } else if (result.getException().getType() == ApiException.TYPE.INVALID_AUTH_TOKEN) {
+                navigateToLogin();
+            } else {
+                Toast.makeText(this, result.getException().getMessage(), Toast.LENGTH_LONG).show();
             }
         });
     }

@@ -13,6 +13,7 @@ import com.elsanix.nissanconnect.R;
 import com.elsanix.nissanconnect.application.NissanApplication;
 import com.elsanix.nissanconnect.databinding.InsuranceRenewedActivityBinding;
 import com.elsanix.nissanconnect.model.UserData;
+import com.elsanix.nissanconnect.repository.MyAccountRepository;
 
 /**
  * Confirmation shown after an insurance renewal. Both the up arrow and the dashboard button open
@@ -52,9 +53,15 @@ public class InsuranceRenewedActivity extends AppCompatActivity implements View.
         if(userData != null) {
             binding.txtInsuranceSuccessfullyRenewed.setText(String.format(getString(R.string.insurance_successfully_renewed), userData.getUserName()));
             // The formatted confirmation string is parsed as HTML, so markup in the resource is
-            // rendered. The arguments go in order: mobile number first, then the address built
-            // from the user name.
-            binding.txtConfirmationMsg.setText(Html.fromHtml(String.format(getString(R.string.insurance_confirmation_msg), userData.getMobileNumber(), userData.getUserName()+ "@gmail.com")));
+            // rendered. The arguments go in order: mobile number first, then the email of the
+            // user's profile, which is loaded from the server.
+            MyAccountRepository repository = new MyAccountRepository();
+            repository.userProfileData.observe(this, profile -> {
+                if (profile != null && profile.getData() != null && profile.getData().getUserDetails() != null) {
+                    binding.txtConfirmationMsg.setText(Html.fromHtml(String.format(getString(R.string.insurance_confirmation_msg), userData.getMobileNumber(), profile.getData().getUserDetails().getEmailId())));
+                }
+            });
+            repository.loadUserProfileRequest(userData.getAuthToken());
         }
     }
 

@@ -337,6 +337,7 @@ public class LoginActivity extends NissanBaseActivity implements View.OnClickLis
         viewModel.progressVisible.setValue(false);
         if (apiErrorType != null) {
             if (apiErrorType.contains("Login failed, Invalid Credentials.")) {
+                monitorAccountLocking();
                 binding.tilAccessCode.setError(getText(R.string.login_error));
             } else if (apiErrorType.contains("User not found.")) {
                 binding.tilMobileNumber.setError(getString(R.string.error_unrecognised_mobile_number));

@@ -138,9 +138,9 @@ public class MyServicingActivity extends NissanBaseActivity implements MyService
         });
         viewModel.serviceStatus.observe(this, this::onServiceStatusChange);
         viewModel.serviceCancelAlertValue.observe(this, v -> {
-            // Value 1 shows the cancellation error dialog. Value 2 shows the success popup and
+            // Value 3 shows the cancellation error dialog. Value 2 shows the success popup and
             // removes the calendar event for the cancelled drop-off.
-            if (v == 1) {
+            if (v == 3) {
                 showServiceCancelError(v);
             } else if (v == 2) {
                 showAppointmentCancelConfirmPopup(v);
@@ -207,7 +207,7 @@ public class MyServicingActivity extends NissanBaseActivity implements MyService
         // lastUpdatedTime emits, because the chain dereferences both without checks.
         ServiceBooking serviceBooking = viewModel.currentServiceBookingData.getValue().getData().getServiceBooking();
         if (serviceBooking != null) {
-            serviceInfo = new ServiceInfo(viewModel.appointmentBookingId.getValue(), viewModel.serviceTypeText.getValue());
+            serviceInfo = new ServiceInfo(serviceBooking.getServiceTypeId(), viewModel.serviceTypeText.getValue());
             serviceInfo.setBookedServiceId(serviceBooking.getId());
             serviceInfo.setSibelId(serviceBooking.getDmssibelId());
             serviceInfo.setSelectedDate(serviceBooking.getRescheduledDate());
@@ -563,7 +563,7 @@ public class MyServicingActivity extends NissanBaseActivity implements MyService
 
     private void navigateToServiceScreen(boolean isAsEastIndiaCampaign) {
         Intent intent = new Intent(this, SelectServiceActivity.class);
-        intent.putExtra("isAsEastIndiaCampaign", isAsEastIndiaCampaign);
+        intent.putExtra("isCampaignBooking", isAsEastIndiaCampaign);
         startActivityWithSlideAnimation(intent, true, true);
     }
 

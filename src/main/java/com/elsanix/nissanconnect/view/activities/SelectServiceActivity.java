@@ -34,9 +34,7 @@ public class SelectServiceActivity extends NissanBaseActivity implements SelectS
         if (savedInstanceState == null) {
             SelectServiceFragment fragment = new SelectServiceFragment();
             Bundle args = new Bundle();
-            // MyServicingActivity sends the campaign flag as isAsEastIndiaCampaign; the fragment
-            // reads it as isCampaignBooking.
-            args.putBoolean("isCampaignBooking", getIntent().getBooleanExtra("isAsEastIndiaCampaign", false));
+            args.putBoolean("isCampaignBooking", getIntent().getBooleanExtra("isCampaignBooking", false));
             fragment.setArguments(args);
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.fragment_container, fragment)

@@ -10,6 +10,7 @@ public final class Marker {
     private final String title;
     private final boolean draggable;
     private final boolean visible;
+    private final float rotation;
     private BitmapDescriptor icon;
     private Object tag;
 
@@ -20,6 +21,7 @@ public final class Marker {
         icon = options.icon;
         draggable = options.draggable;
         visible = options.visible;
+        rotation = options.rotation;
     }
 
     public LatLng getPosition() {
@@ -44,6 +46,10 @@ public final class Marker {
 
     public boolean isVisible() {
         return visible;
+    }
+
+    public float getRotation() {
+        return rotation;
     }
 
     public Object getTag() {

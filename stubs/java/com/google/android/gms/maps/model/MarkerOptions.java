@@ -6,6 +6,7 @@ public final class MarkerOptions {
     LatLng position;
     String title;
     BitmapDescriptor icon;
+    float rotation;
     boolean draggable;
     boolean visible = true;
 
@@ -21,6 +22,14 @@ public final class MarkerOptions {
 
     public MarkerOptions icon(BitmapDescriptor icon) {
         this.icon = icon;
+        return this;
+    }
+
+    /**
+     * Degrees clockwise about the anchor.
+     */
+    public MarkerOptions rotation(float rotation) {
+        this.rotation = rotation;
         return this;
     }
 
