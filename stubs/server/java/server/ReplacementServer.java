@@ -411,10 +411,12 @@ public class ReplacementServer {
 
     private static void device(JsonObject user, String id, String type, String token) {
         if (id == null) return;
-        JsonObject device = find(arr(user, "devices"), "deviceId", id);
-        if (device == null) arr(user, "devices").add(device = o("deviceId", id));
+        JsonObject known = find(arr(user, "devices"), "deviceId", id);
+        JsonObject device = known == null ? o("deviceId", id) : known;
         if (type != null) device.addProperty("deviceType", type);
         if (token != null) device.addProperty("deviceToken", token);
+        // A new device is listed only once it is whole, so a reader never sees it half written.
+        if (known == null) arr(user, "devices").add(device);
     }
 
     private static JsonObject profile(JsonObject user) {

@@ -30,7 +30,6 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,15 +66,7 @@ public class CarAlertsTest {
 
     @Before
     public void start() throws Exception {
-        // Robolectric's spinner otherwise calls its listener on every setSelection, even an unchanged
-        // one, which no device does; the idle-time spinner would then loop forever.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         server = AppRun.server();
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     @Test

@@ -101,14 +101,11 @@ public class EmergencyContactViewModel extends ViewModel {
         });
         // Each source compares only its own field with the fetched value, ignoring case. The
         // button state therefore reflects whichever field changed last.
-        // Nothing is compared before a contact has been fetched.
         enableUpdateDetailsButton.addSource(emailId, emailId -> {
-            if (contactListData.getValue() != null)
-                enableUpdateDetailsButton.setValue(!emailId.equalsIgnoreCase(contactListData.getValue().getEmailId()));
+            enableUpdateDetailsButton.setValue(!emailId.equalsIgnoreCase(contactListData.getValue().getEmailId()));
        });
        enableUpdateDetailsButton.addSource(contactNumber, contactNo -> {
-           if (contactListData.getValue() != null)
-               enableUpdateDetailsButton.setValue(!contactNo.equalsIgnoreCase(contactListData.getValue().getContactNumber()));
+           enableUpdateDetailsButton.setValue(!contactNo.equalsIgnoreCase(contactListData.getValue().getContactNumber()));
        });
     }
 }
