@@ -124,7 +124,7 @@ public class AccountInsuranceTest {
         Activity car = drawer(R.id.my_car_profile);
         AppRun.settle(Duration.ofSeconds(1));
         String shown = AppRun.describe(car);
-        for (String value : new String[]{"KA01AB1234", "MDHFBAHX1K0000001", "TCU0000001", "15/01/2021"}) {
+        for (String value : new String[]{"KA01AB1234", "XTSTCAR0000000001", "TCU0000001", "15/01/2021"}) {
             assertTrue(shown, shown.contains(value));
         }
         assertEquals(View.VISIBLE, car.findViewById(R.id.default_image).getVisibility());
