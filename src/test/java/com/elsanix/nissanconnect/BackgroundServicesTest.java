@@ -14,6 +14,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Binder;
 import android.provider.Settings;
+import android.support.v4.app.JobIntentService;
 
 import com.elsanix.nissanconnect.application.NissanApplication;
 import com.elsanix.nissanconnect.location.LocationDataProvider;
@@ -27,9 +28,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.Map;
 import java.util.Queue;
 
 import server.ReplacementServer;
@@ -67,11 +70,16 @@ public class BackgroundServicesTest {
         ReplacementServer server = AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "phone-19");
+        // JobIntentService keeps each service's enqueuer, with the JobScheduler of the first
+        // application, in a static map; a device process has one application, so start with none.
+        Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+        enqueuers.setAccessible(true);
+        ((Map<?, ?>) enqueuers.get(null)).clear();
         new AppRun().signIn();
         runPendingJobs();
         String token = FirebaseMessaging.getInstance().getToken().getResult();
         JsonArray devices = server.data().getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("devices");
-        for (int i = 0; i < 50 && devices.size() == 0; i++) {
+        for (int i = 0; i < 50 && !devices.toString().contains("deviceToken"); i++) {
             AppRun.settle(Duration.ofMillis(100));
         }
         assertEquals("[{\"deviceId\":\"phone-19\",\"deviceType\":\"android\",\"deviceToken\":\"" + token + "\"}]", devices.toString());
