@@ -68,7 +68,7 @@ public class ReplacementServer {
     private static final DateTimeFormatter EVENT = DateTimeFormatter.ofPattern("dd-MMM", Locale.ENGLISH);
     /** Booking states that keep a booking current; any other state puts it in the history. */
     private static final Set<Integer> ACTIVE = Set.of(16, 17, 20, 22, 24, 26, 27);
-    private static final int CANCELLED = 21;
+    private static final int CANCELLED = 18;
     private static final double MB = 1024 * 1024;
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 

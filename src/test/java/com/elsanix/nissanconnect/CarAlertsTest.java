@@ -85,7 +85,7 @@ public class CarAlertsTest {
         ((Spinner) alerts.findViewById(R.id.sp_idle_time)).setSelection(1);
         saved(alerts, () -> config("41", 9).get("idleTimeLimit").getAsInt() == 600);
         ((TextView) alerts.findViewById(R.id.et_speed_alert)).setText("100");
-        ((TextView) alerts.findViewById(R.id.et_speed_alert)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        click(alerts, R.id.tv_save_speed_alert);
         saved(alerts, () -> config("39", 1).get("speedLimit").getAsString().equals("100"));
 
         alerts.finish();

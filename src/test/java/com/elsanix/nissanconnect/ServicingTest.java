@@ -105,6 +105,9 @@ public class ServicingTest {
         Activity again = run.follow(Duration.ofSeconds(5));
         assertTrue(again instanceof MyServicingActivity);
         assertTrue(again.findViewById(R.id.book_a_service_parent).isShown());
+        again.findViewById(R.id.service_log_parent).performClick();
+        String history = AppRun.describe(run.follow(Duration.ofSeconds(5)));
+        assertTrue(history, history.contains(again.getString(R.string.service_type_cancelled)));
     }
 
     @Test

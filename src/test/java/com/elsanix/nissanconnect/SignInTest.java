@@ -133,7 +133,7 @@ public class SignInTest {
         for (int i = 0; i < 5; i++) {
             assertTrue(connect(login, AppRun.MOBILE, "000000", true).contains("Incorrect access code."));
         }
-        assertTrue(connect(login, AppRun.MOBILE, AppRun.ACCESS_CODE, true).contains("Your account is locked."));
+        assertTrue(connect(login, AppRun.MOBILE, AppRun.ACCESS_CODE, true).contains("Your account is locked for 24 hours. Please try again later."));
         assertNull(run.follow(Duration.ofSeconds(2)));
     }
 

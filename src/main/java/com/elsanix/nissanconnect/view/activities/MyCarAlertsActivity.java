@@ -231,6 +231,10 @@ public class MyCarAlertsActivity extends NissanBaseActivity implements
                     showSpeedUnsavedAlert(3, getString(R.string.unsaved_details_alert_msg2));
                 }
                 break;
+            case R.id.tv_save_speed_alert:
+                updateSpeedAlert();
+                hideKeyboard(this);
+                break;
         }
     }
 
