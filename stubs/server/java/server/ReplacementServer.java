@@ -188,6 +188,8 @@ public class ReplacementServer {
         }
         System.out.println(ex.getRequestMethod() + " " + path + " -> " + (reply instanceof JsonObject json ? s(json, "status", "-") : code));
         ex.getResponseHeaders().set("Content-Type", type);
+        // One exchange a connection: no client keeps a pooled connection to a server that a test has replaced.
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
