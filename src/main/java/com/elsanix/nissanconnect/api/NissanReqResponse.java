@@ -185,7 +185,7 @@ public class NissanReqResponse {
             urlConnection.setRequestMethod("GET");
             urlConnection.setConnectTimeout(7000);
             urlConnection.setReadTimeout(0);
-            HttpsURLConnection.setDefaultSSLSocketFactory(getSSLSocketFactory());
+            urlConnection.setSSLSocketFactory(getSSLSocketFactory());
             urlConnection.setRequestProperty("Accept", "application/json");
             urlConnection.setRequestProperty("Content-Type", "application/json;charset=utf-8");
             urlConnection.addRequestProperty("Cache-Control", "no-cache");
