@@ -227,7 +227,8 @@ public interface NissanServicesApi {
     @POST("myNotifications")
     Call<MyAlertListResponse> getMyAlertsNotification(@Body MyAlertRequest request);
 
-    // no HTTP method annotation, so Retrofit rejects calls to this method
+    // same endpoint as getMyAlertsNotification
+    @POST("myNotifications")
     Call<MyAlertListResponse> getMyAlertsNotofication(@Body MyAlertRequest request);
 
     //get notification count
