@@ -251,11 +251,11 @@ public class FindMyCarActivityBindingImpl extends FindMyCarActivityBinding  {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtDistance, viewModelTimeDurationGetValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtTime, viewModelTimeDurationGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtTime, viewModelDistanceGetValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtDistance, viewModelDistanceGetValue);
         }
     }
     // dirty flag
