@@ -34,8 +34,8 @@ public class ResponseProcessor {
                     // ignored.
                     if (isHeadLightResponse(list.getStatusTitle())) {
                         message = "{\"status\":\"" + status + "\", " +
-                                "\"errorDetail\":{\"id\":\"" + status + "\",\"message\":\"" + errorMsg + "\"}," +
-                                "\"watchAppMsg\":\"" + list.getWatchAppMsg() + "\"}";
+                                "\"errorDetail\":{\"id\":\"" + status + "\",\"message\":\"" + jsonEscape(errorMsg) + "\"}," +
+                                "\"watchAppMsg\":\"" + jsonEscape(list.getWatchAppMsg()) + "\"}";
                         break;
                     }
                 }
@@ -90,10 +90,10 @@ public class ResponseProcessor {
                         }
 
                         message = "{\"status\":\"" + status + "\", " +
-                                "\"errorDetail\":{\"id\":\"" + status + "\",\"message\":\"" + errorMsg + "\"}," +
-                                "\"watchAppMsg\":{\"FL\":\"" + FL + "\",\"FR\":" +
-                                "\"" + FR + "\",\"RL\":\"" + RL + "\",\"RR\":\"" + RR +
-                                "\",\"BD\":\"" + BD + "\"}}";
+                                "\"errorDetail\":{\"id\":\"" + status + "\",\"message\":\"" + jsonEscape(errorMsg) + "\"}," +
+                                "\"watchAppMsg\":{\"FL\":\"" + jsonEscape(FL) + "\",\"FR\":" +
+                                "\"" + jsonEscape(FR) + "\",\"RL\":\"" + jsonEscape(RL) + "\",\"RR\":\"" + jsonEscape(RR) +
+                                "\",\"BD\":\"" + jsonEscape(BD) + "\"}}";
                     }
                 }
             }
@@ -129,8 +129,8 @@ public class ResponseProcessor {
                     // wins.
                     if (isFuelLevel(list.getStatusTitle())) {
                         message = "{\"status\":\"" + status + "\", " +
-                                "\"errorDetail\":{\"id\":\"" + status + "\",\"message\":\"" + errorMsg + "\"}," +
-                                "\"watchAppMsg\":\"" + list.getWatchAppMsg() + "\"}";
+                                "\"errorDetail\":{\"id\":\"" + status + "\",\"message\":\"" + jsonEscape(errorMsg) + "\"}," +
+                                "\"watchAppMsg\":\"" + jsonEscape(list.getWatchAppMsg()) + "\"}";
                     }
                 }
             }
@@ -150,7 +150,7 @@ public class ResponseProcessor {
 
         message = "{\"status\":\"200\"," +
                 "\"errorDetail\":{\"id\":\"\",\"message\":\"\"}," +
-                "\"gcmmessage\":\"" + gcmMsg + "\"}";
+                "\"gcmmessage\":\"" + jsonEscape(gcmMsg) + "\"}";
 
         return message;
     }
@@ -167,5 +167,10 @@ public class ResponseProcessor {
      */
     private void resetMessage() {
         message = "{\"status\":\"500\", \"errorDetail\":{\"id\":\"500\",\"message\":\"Server not reachable at this moment\"}}";
+    }
+
+    private static String jsonEscape(String value) {
+        String quoted = new Gson().toJson(String.valueOf(value));
+        return quoted.substring(1, quoted.length() - 1);
     }
 }
