@@ -207,8 +207,8 @@ public class VehicleHealthStatusViewModel extends ViewModel {
 
     private boolean isHealthStatusOk(String statusDescription) {
         // This is a case-sensitive substring match, so any description holding "OK" or "No"
-        // anywhere counts as OK. Null counts as not OK.
-        if (statusDescription != null && (statusDescription.contains("OK") || statusDescription.contains("No"))) {
+        // anywhere, and not holding "Not", counts as OK. Null counts as not OK.
+        if (statusDescription != null && !statusDescription.contains("Not") && (statusDescription.contains("OK") || statusDescription.contains("No"))) {
             return true;
         } else {
             return false;
