@@ -15,6 +15,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Turns the vehicle status response into display items with short texts, icons and formatted
@@ -98,10 +99,10 @@ public class VehicleStatusViewModel extends ViewModel {
                 case 1:
                     iconResourceId = R.drawable.ic_ignition_status;
                     // split takes a regex and cuts at every match, so the time is only the text
-                    // between the first and second "at". Any word containing "at" before the time
-                    // moves the cut.
+                    // between the first and second whole word "at". Words merely containing "at"
+                    // don't move the cut.
                     healthStatus = splitDateFromDescription(healthStatus,
-                            "at",
+                            "\\bat\\b",
                             statusDescription.contains("OFF") ?
                                     this.context.getString(R.string.ignition_off) : this.context.getString(R.string.ignition_on));
                     break;
@@ -258,10 +259,10 @@ public class VehicleStatusViewModel extends ViewModel {
             return null;
         }
 
-        // Without a locale, both formats use the device's month names and AM/PM markers. Input
-        // needs the marker right after the minutes, as in "11:25AM". Output shows the hour
+        // Input reads English month names and AM/PM markers; output uses the device's markers.
+        // Input needs the marker right after the minutes, as in "11:25AM". Output shows the hour
         // unpadded, as in "9:05 AM".
-        SimpleDateFormat inputDateFormat = new SimpleDateFormat("MMM dd yyyy hh:mma");
+        SimpleDateFormat inputDateFormat = new SimpleDateFormat("MMM dd yyyy hh:mma", Locale.ENGLISH);
         SimpleDateFormat outputDateFormat = new SimpleDateFormat("dd/MM/yyyy, h:mm a");
 
         String formatedDateStr = null;
