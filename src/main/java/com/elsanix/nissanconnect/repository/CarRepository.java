@@ -81,7 +81,7 @@ public class CarRepository extends BaseRepository {
                 if (response != null && response.body() != null) {
                     // Success is decided by the status string in the body, "200", not by the HTTP
                     // code.
-                    if (response.body().getStatus().equals("200")) {
+                    if (response.body().getStatus() != null && response.body().getStatus().equals("200")) {
                         Ecoscore ecoscoreResponseBody = response.body();
                         // The score arrives as text and is truncated toward zero, so "87.9"
                         // becomes 87. Non-numeric text throws NumberFormatException inside the
