@@ -115,7 +115,7 @@ public class DocumentWalletRepository extends BaseRepository {
             public void onResponse(@NonNull Call<DocumentDeleteResponse> call, @NonNull Response<DocumentDeleteResponse> response) {
                 if (response.body() != null) {
                     // The status must be exactly "200" for success.
-                    if (response.body().getStatus().equals("200")) {
+                    if (TextUtils.equals(response.body().getStatus(), "200")) {
                         deletedDocumentWalletResponseDataWrapper.success(response.body(), null);
                         // Logs the whole response body at info level after a successful delete.
                         Log.i("DeleteDocumentWallet",response.body().toString());
@@ -146,7 +146,7 @@ public class DocumentWalletRepository extends BaseRepository {
             @Override
             public void onResponse(@NonNull Call<LoadDocumentResponse> call, @NonNull Response<LoadDocumentResponse> response) {
                 if (response.body() != null) {
-                    if (response.body().getStatus().equals("200")) {
+                    if (TextUtils.equals(response.body().getStatus(), "200")) {
                         loadDocumentResponseDataWrapper.success(response.body(), null);
                         Log.i("LoadDocument",response.body().toString());
                     } else {
