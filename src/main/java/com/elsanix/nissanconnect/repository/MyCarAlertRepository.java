@@ -19,13 +19,6 @@ import retrofit2.Response;
  * to its own LiveData.
  */
 public class MyCarAlertRepository extends BaseRepository {
-    /**
-     * One wrapper is shared by every request in this repository. Each callback overwrites its
-     * state and posts that same instance, so a value an observer already received changes with the
-     * next result.
-     */
-    private DataWrapper<MyCarAlertResponse> myCarAlertResponseDataWrapper = new DataWrapper<>();
-
     public MutableLiveData<DataWrapper<MyCarAlertResponse>> towAlertResponseDataWrapper = new MutableLiveData<>();
     public MutableLiveData<DataWrapper<MyCarAlertResponse>> overHeatingResponseDataWrapper = new MutableLiveData<>();
     public MutableLiveData<DataWrapper<MyCarAlertResponse>> LowBatteryAlertResponseDataWrapper = new MutableLiveData<>();
@@ -38,6 +31,7 @@ public class MyCarAlertRepository extends BaseRepository {
         retrofit.create(NissanServicesApi.class).loadMyCarAlert(myCarAlertRequest).enqueue(new Callback<MyCarAlertResponse>() {
             @Override
             public void onResponse(@NotNull Call<MyCarAlertResponse> call, @NotNull Response<MyCarAlertResponse> response) {
+                DataWrapper<MyCarAlertResponse> myCarAlertResponseDataWrapper = new DataWrapper<>();
 
                 if (response.body() != null) {
                     if (response.body().getStatus().equals("200")) {
@@ -56,6 +50,7 @@ public class MyCarAlertRepository extends BaseRepository {
 
             @Override
             public void onFailure(@NotNull Call<MyCarAlertResponse> call, @NotNull Throwable throwable) {
+                DataWrapper<MyCarAlertResponse> myCarAlertResponseDataWrapper = new DataWrapper<>();
 
                 myCarAlertResponseDataWrapper.error(null, processCommonError(throwable, null));
                 postResponse(carAlertType, myCarAlertResponseDataWrapper);
@@ -68,6 +63,7 @@ public class MyCarAlertRepository extends BaseRepository {
         retrofit.create(NissanServicesApi.class).configCarAlert(myCarAlertRequest).enqueue(new Callback<MyCarAlertResponse>() {
             @Override
             public void onResponse(@NotNull Call<MyCarAlertResponse> call, @NotNull Response<MyCarAlertResponse> response) {
+                DataWrapper<MyCarAlertResponse> myCarAlertResponseDataWrapper = new DataWrapper<>();
 
                 if (response.body() != null) {
                     if (response.body().getStatus().equals("200")) {
@@ -78,14 +74,14 @@ public class MyCarAlertRepository extends BaseRepository {
                 } else {
                     myCarAlertResponseDataWrapper.error(null, processCommonError(null, null));
                 }
-                // Config results go to their own LiveData, but they are written into the same
-                // shared wrapper as the alert results.
+                // Config results go to their own LiveData, in a wrapper of their own.
                 carAlertConfigResponse.postValue(myCarAlertResponseDataWrapper);
 
             }
 
             @Override
             public void onFailure(@NotNull Call<MyCarAlertResponse> call, @NotNull Throwable throwable) {
+                DataWrapper<MyCarAlertResponse> myCarAlertResponseDataWrapper = new DataWrapper<>();
                 myCarAlertResponseDataWrapper.error(null, processCommonError(throwable, null));
                 carAlertConfigResponse.postValue(myCarAlertResponseDataWrapper);
             }
