@@ -42,7 +42,7 @@ public class NotificationRepository extends BaseRepository {
             @Override
             public void onResponse(@NonNull Call<MyAlertListResponse> call, @NonNull Response<MyAlertListResponse> response) {
                 if (response.body() != null) {
-                    if (response.body().getStatus().equals("200")) {
+                    if ("200".equals(response.body().getStatus())) {
                         notificationsResponse.success(response.body(), null);
                     } else {
                         notificationsResponse.error(null, processCommonError(null, response.body().getErrorDetail()));
@@ -78,7 +78,7 @@ public class NotificationRepository extends BaseRepository {
             @Override
             public void onResponse(@NonNull Call<MyNotificationResponse> call, @NonNull Response<MyNotificationResponse> response) {
                 if (response.body() != null) {
-                    if (response.body().getStatus().equals("200")) {
+                    if ("200".equals(response.body().getStatus())) {
                         // Only the details part of the body is wrapped. That is why the wrapper
                         // type differs from the call's response type.
                         notificationResponse.success(response.body().getNotificationsDetails(), null);
@@ -112,7 +112,7 @@ public class NotificationRepository extends BaseRepository {
             @Override
             public void onResponse(@NonNull Call<CommonResponse> call, @NonNull Response<CommonResponse> response) {
                 if (response.body() != null) {
-                    if (response.body().getStatus().equals("200")) {
+                    if ("200".equals(response.body().getStatus())) {
                         notificationResponse.success(response.body(), null);
                     } else {
                         notificationResponse.error(null, processCommonError(null, response.body().getErrorDetail()));
