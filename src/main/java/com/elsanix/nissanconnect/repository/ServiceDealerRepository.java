@@ -173,7 +173,7 @@ public class ServiceDealerRepository extends BaseRepository {
             @Override
             public void onResponse(Call<ServiceBookingResponse> call, Response<ServiceBookingResponse> response) {
                 if (response.body() != null) {
-                    if (response.body().getStatus().equals("200")) {
+                    if (response.body().getStatus() != null && response.body().getStatus().equals("200")) {
                         dataDataWrapper.success(response.body(), null);
                     } else {
                         dataDataWrapper.error(null, processCommonError(null, response.body().getErrorDetail()));
