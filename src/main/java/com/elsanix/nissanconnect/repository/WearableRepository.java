@@ -59,8 +59,8 @@ public class WearableRepository extends BaseRepository {
                 // for them.
                 if (response!= null && response.body() != null) {
                     Gson gson = new Gson();
-                    // The whole Retrofit Response is serialized, not only its body.
-                    String json = gson.toJson(response);
+                    // Only the response body is serialized.
+                    String json = gson.toJson(response.body());
                     processCurrentLocationResponse(json);
                 }
             }
