@@ -15,12 +15,14 @@ public class KeepAliveExecutorService implements IExecutorService {
     private static int THREAD_KEEP_ALIVE_TIME = 60;
 
     public KeepAliveExecutorService(int noOfThreads, String name) {
-        // Core size 0 lets every thread end after 60 idle seconds. The queue is unbounded, so
-        // tasks are queued and never rejected for lack of room.
-        executorService = new ThreadPoolExecutor(0, noOfThreads,
+        // Core threads may time out, so every thread ends after 60 idle seconds. The queue is
+        // unbounded, so tasks are queued and never rejected for lack of room.
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(noOfThreads, noOfThreads,
                 THREAD_KEEP_ALIVE_TIME, TimeUnit.SECONDS,
                 new LinkedBlockingQueue<Runnable>(),
                 new BaseThreadFactory(name));
+        executor.allowCoreThreadTimeOut(true);
+        executorService = executor;
     }
 
     @Override
