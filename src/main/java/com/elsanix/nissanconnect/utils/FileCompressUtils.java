@@ -74,10 +74,16 @@ public class FileCompressUtils {
             exception.printStackTrace();
 
         }
+        if (bmp == null) {
+            return filePath;
+        }
         try {
             scaledBitmap = Bitmap.createBitmap(actualWidth, actualHeight, Bitmap.Config.ARGB_8888);
         } catch (OutOfMemoryError exception) {
             exception.printStackTrace();
+        }
+        if (scaledBitmap == null) {
+            return filePath;
         }
         // outWidth and outHeight now hold the sampled size from the second decode, so these ratios
         // stretch the subsampled bitmap to the target size.
@@ -118,6 +124,14 @@ public class FileCompressUtils {
             scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return filename;
     }
@@ -129,10 +143,16 @@ public class FileCompressUtils {
         if (cursor == null) {
             return uri.getPath();
         } else {
-            cursor.moveToFirst();
-            // Reads the file path column from the first row only.
-            int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            return cursor.getString(idx);
+            try {
+                if (!cursor.moveToFirst()) {
+                    return uri.getPath();
+                }
+                // Reads the file path column from the first row only.
+                int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                return cursor.getString(idx);
+            } finally {
+                cursor.close();
+            }
         }
     }
     //calculateInsampleSize
