@@ -79,12 +79,12 @@ public class AppointmentCancelledFragment extends Fragment implements View.OnCli
     }
 
     private void addObservers() {
-        viewModel.headerText.observe(this, s -> binding.appointmentDetailLayout.txtServiceStatusHeader.setText(s));
-        viewModel.serviceTypeText.observe(this, s -> binding.appointmentDetailLayout.txtServiceType.setText(s));
-        viewModel.dropOffTime.observe(this, s -> binding.appointmentDetailLayout.txtDropOffDate.setText(s));
-        viewModel.dealerAddress.observe(this, s -> binding.appointmentDetailLayout.txtDealerName.setText(s));
-        viewModel.cancelDescription.observe(this, s -> binding.appointmentDetailLayout.txtRescheduleDescription.setText(s));
-        viewModel.commentsFromDealer.observe(this, s -> binding.txtDealerCommentDescription.setText(s));
+        viewModel.headerText.observe(getViewLifecycleOwner(), s -> binding.appointmentDetailLayout.txtServiceStatusHeader.setText(s));
+        viewModel.serviceTypeText.observe(getViewLifecycleOwner(), s -> binding.appointmentDetailLayout.txtServiceType.setText(s));
+        viewModel.dropOffTime.observe(getViewLifecycleOwner(), s -> binding.appointmentDetailLayout.txtDropOffDate.setText(s));
+        viewModel.dealerAddress.observe(getViewLifecycleOwner(), s -> binding.appointmentDetailLayout.txtDealerName.setText(s));
+        viewModel.cancelDescription.observe(getViewLifecycleOwner(), s -> binding.appointmentDetailLayout.txtRescheduleDescription.setText(s));
+        viewModel.commentsFromDealer.observe(getViewLifecycleOwner(), s -> binding.txtDealerCommentDescription.setText(s));
         binding.appointmentDetailLayout.callDealerLayout.setOnClickListener(this);
         binding.txtRescheduleAppointment.setOnClickListener(this);
     }
