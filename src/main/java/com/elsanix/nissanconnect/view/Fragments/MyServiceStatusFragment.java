@@ -83,15 +83,15 @@ public class MyServiceStatusFragment extends Fragment implements View.OnClickLis
     }
 
     private void addObservers() {
-        viewModel.headerText.observe(this, s -> binding.appointmentDetailLayout.txtServiceStatusHeader.setText(s));
-        viewModel.serviceTypeText.observe(this, s -> binding.appointmentDetailLayout.txtServiceType.setText(s));
-        viewModel.dropOffTime.observe(this, s -> binding.appointmentDetailLayout.txtDropOffDate.setText(s));
-        viewModel.dropOffTimeLabel.observe(this, s -> binding.appointmentDetailLayout.txtDropOffLabel.setText(s));
+        viewModel.headerText.observe(getViewLifecycleOwner(), s -> binding.appointmentDetailLayout.txtServiceStatusHeader.setText(s));
+        viewModel.serviceTypeText.observe(getViewLifecycleOwner(), s -> binding.appointmentDetailLayout.txtServiceType.setText(s));
+        viewModel.dropOffTime.observe(getViewLifecycleOwner(), s -> binding.appointmentDetailLayout.txtDropOffDate.setText(s));
+        viewModel.dropOffTimeLabel.observe(getViewLifecycleOwner(), s -> binding.appointmentDetailLayout.txtDropOffLabel.setText(s));
         // dropOffTime and rescheduleDate both write txtDropOffDate, so the value emitted last is
         // the one shown.
-        viewModel.rescheduleDate.observe(this, s -> binding.appointmentDetailLayout.txtDropOffDate.setText(s));
-        viewModel.dealerAddress.observe(this, s -> binding.appointmentDetailLayout.txtDealerName.setText(s));
-        viewModel.estimatedCost.observe(this, s -> {
+        viewModel.rescheduleDate.observe(getViewLifecycleOwner(), s -> binding.appointmentDetailLayout.txtDropOffDate.setText(s));
+        viewModel.dealerAddress.observe(getViewLifecycleOwner(), s -> binding.appointmentDetailLayout.txtDealerName.setText(s));
+        viewModel.estimatedCost.observe(getViewLifecycleOwner(), s -> {
             // The rupee symbol is prefixed to the raw string, so "2500" shows as the symbol
             // followed by 2500.
             binding.appointmentDetailLayout.txtEstimatedCost.setText(getString(R.string.rupee_symbol) + s);
@@ -148,14 +148,16 @@ public class MyServiceStatusFragment extends Fragment implements View.OnClickLis
                 onGetDirectionClick();
                 break;
             case R.id.img_estimate_info:
-                callback.onEstimatedInfoClick();
+                if(callback != null)
+                    callback.onEstimatedInfoClick();
                 break;
             case R.id.txt_reschedule:
                 if(callback != null)
                     callback.onRescheduleAppointmentClick();
                 break;
             case R.id.txt_cancel:
-                callback.onCancelAppointmentClick();
+                if(callback != null)
+                    callback.onCancelAppointmentClick();
                 break;
         }
     }
