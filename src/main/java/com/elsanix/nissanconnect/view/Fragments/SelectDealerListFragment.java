@@ -109,6 +109,14 @@ public class SelectDealerListFragment extends Fragment implements View.OnClickLi
     }
 
     @Override
+    public void onDestroyView() {
+        if (locationDataProvider != null) {
+            locationDataProvider.removeLocationCallBack();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.mb_select_dealer:
@@ -357,10 +365,13 @@ public class SelectDealerListFragment extends Fragment implements View.OnClickLi
                 }
             }
 
-            // On failure nothing happens: the search box is not filled and no dealers are fetched.
+            // On failure the search box is not filled, but dealers are still fetched for the position.
             @Override
             public void onPlaceDetailErrorCallBack(Object o, String m) {
-
+                if (lat != 0 && lon != 0) {
+                    ProgressDialogFragment.show(activity.getSupportFragmentManager(), getText(R.string.loading));
+                    viewModel.fetchPitStopList(lat, lon);
+                }
             }
 
             @Override
