@@ -49,6 +49,8 @@ public class SelectDealerOnMapFragment extends Fragment implements ACVMapListene
     private ACVLocationDataProvider locationDataProvider;
     // Whether the current location button was clicked
     private boolean myLocationButtonClicked = false;
+    // Whether location updates are currently requested
+    private boolean locationUpdatesRequested = false;
 
     /**
      * Marker coordinates in the order the markers were added. They are rebuilt on every marker
@@ -94,6 +96,15 @@ public class SelectDealerOnMapFragment extends Fragment implements ACVMapListene
     }
 
     @Override
+    public void onDestroyView() {
+        if (locationUpdatesRequested) {
+            locationUpdatesRequested = false;
+            locationDataProvider.removeLocationCallBack();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onProgressListener(boolean isFromProgress) {
         //No need to handle anything
     }
@@ -112,7 +123,7 @@ public class SelectDealerOnMapFragment extends Fragment implements ACVMapListene
             if (viewModel.isCampaignBook.getValue() != null && viewModel.isCampaignBook.getValue()) {
                 List<DealerInfo> dealerList = new ArrayList<>();
                 List<String> temp = Arrays.asList(getResources().getStringArray(R.array.campaign_include_dealer_id_list));
-                if (viewModel.dealersInfoList.getValue() != null) {
+                if (viewModel.dealersInfoList.getValue() != null && viewModel.dealersInfoList.getValue().getData() != null) {
                     // The labelled continue moves on after the first matching id, so a dealer
                     // matching several ids is added once. The match is by substring: id "12"
                     // matches centre code "A123".
@@ -309,12 +320,14 @@ public class SelectDealerOnMapFragment extends Fragment implements ACVMapListene
                 Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
+        locationUpdatesRequested = true;
         locationDataProvider.requestCurrentLocation(new ACVLocationDataListener() {
             @Override
             public void locationSuccessListener(Location location) {
                 if (location != null) {
                     // One fix is enough: updates stop after the first non-null location.
                     locationDataProvider.removeLocationCallBack();
+                    locationUpdatesRequested = false;
                     // The fix is kept in the shared LocationDataProvider instance.
                     LocationDataProvider.getInstance().setLattitude(location.getLatitude());
                     LocationDataProvider.getInstance().setLongitude(location.getLongitude());
