@@ -74,8 +74,8 @@ public class SelectServiceFragment extends Fragment implements ServiceDealerFrag
     }
 
     private void setupObservers() {
-        viewModel.preferredDealer.observe(this, this::processPreferredDealerInfo);
-        viewModel.progressVisible.observe(this, visible -> {
+        viewModel.preferredDealer.observe(getViewLifecycleOwner(), this::processPreferredDealerInfo);
+        viewModel.progressVisible.observe(getViewLifecycleOwner(), visible -> {
             if (visible != null && visible) {
                 // true shows the dialog. null or false dismisses it.
                 ProgressDialogFragment.show(getFragmentManager(), getText(R.string.loading));
