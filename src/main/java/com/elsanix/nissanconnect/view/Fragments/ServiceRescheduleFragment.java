@@ -52,7 +52,7 @@ public class ServiceRescheduleFragment extends Fragment implements View.OnClickL
         viewModel = ViewModelProviders.of(getActivity(), new MyServiceViewModelFactory(getContext())).get(MyServiceViewModel.class);
 
         if (getActivity() instanceof MyServiceCallbacks) {
-            callback = (MyServicingActivity) getActivity();
+            callback = (MyServiceCallbacks) getActivity();
         }
     }
 
