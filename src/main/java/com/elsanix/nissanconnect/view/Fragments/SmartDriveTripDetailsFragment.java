@@ -150,6 +150,10 @@ public class SmartDriveTripDetailsFragment extends Fragment implements ACVMapLis
         viewModel.ecoScoreSafetyPatternData.observe(this, data -> {
             markerModelList.clear();
             polyLineLatLngList.clear();
+            focusLatLngList.clear();
+            hardBrakeList.clear();
+            overAccelerationList.clear();
+            suddenTurnList.clear();
             // A context is needed to turn the marker drawables into bitmaps.
             if (data != null && data.getData() != null && data.getData().getDrivePatterns() != null && getContext() != null) {
                 if (startPosition != null) {
