@@ -402,8 +402,8 @@ public class BookingConfirmationActivity extends NissanBaseActivity implements V
                     return calId;
                 }
             } while (cursor.moveToNext());
-            cursor.close();
         }
+        cursor.close();
         return null;
     }
 
@@ -439,7 +439,7 @@ public class BookingConfirmationActivity extends NissanBaseActivity implements V
             }
 
             values.put(CalendarContract.Events.EVENT_TIMEZONE, TIME_ZONE);
-            values.put(CalendarContract.Events.EVENT_COLOR, R.color.venetianRed);
+            values.put(CalendarContract.Events.EVENT_COLOR, ContextCompat.getColor(this, R.color.venetianRed));
             values.put(CalendarContract.Events.EVENT_LOCATION, dealerInfo.getDealerAddress());
             values.put(CalendarContract.Events.GUESTS_CAN_INVITE_OTHERS, MEET_GUEST);
             values.put(CalendarContract.Events.GUESTS_CAN_SEE_GUESTS, MEET_GUEST);
@@ -582,8 +582,8 @@ public class BookingConfirmationActivity extends NissanBaseActivity implements V
                     eventID = Long.parseLong(eventIdNew);
 
                 }
-                eventCursor.close();
             }
+            eventCursor.close();
 
 
         } catch (Exception sl) {
