@@ -34,6 +34,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 import timber.log.Timber;
 
@@ -483,8 +484,8 @@ public class BoundaryAlertActivity extends NissanBaseActivity implements View.On
     /**
      * Only slots loaded from the server are compared, so a slot with no loaded config never counts
      * as changed. The enabled flag, the title and the exact latitude and longitude are compared.
-     * The title check ignores case and is skipped when the title is null. The radius is not part
-     * of the comparison.
+     * The title check ignores case and is skipped when the title is null. The radius is compared
+     * with the loaded area limit.
      */
     private boolean isAlertDataChanged() {
 
@@ -499,6 +500,7 @@ public class BoundaryAlertActivity extends NissanBaseActivity implements View.On
             double lon = viewModel.boundaryAlertOneLatLng.lng;
             if (
                     viewModel.isBoundaryAlertOneEnabled.getValue().booleanValue() != alertConfig.getHasEnabled().booleanValue() ||
+                            !Objects.equals(viewModel.boundaryAlertOneDistance.getValue(), alertConfig.getAreaLimit()) ||
                             (title != null && !title.equalsIgnoreCase(alertConfig.getAlertTitle())) ||
                             lat != alertConfig.getLatitude() ||
                             lon != alertConfig.getLongitude()) {
@@ -513,6 +515,7 @@ public class BoundaryAlertActivity extends NissanBaseActivity implements View.On
             double lon = viewModel.boundaryAlertTwoLatLng.lng;
             if (
                     viewModel.isBoundaryAlertTwoEnabled.getValue().booleanValue() != alertConfig.getHasEnabled().booleanValue() ||
+                            !Objects.equals(viewModel.boundaryAlertTwoDistance.getValue(), alertConfig.getAreaLimit()) ||
                             (title != null && !title.equalsIgnoreCase(alertConfig.getAlertTitle())) ||
                             lat != alertConfig.getLatitude() ||
                             lon != alertConfig.getLongitude()) {
@@ -527,6 +530,7 @@ public class BoundaryAlertActivity extends NissanBaseActivity implements View.On
             double lon = viewModel.boundaryAlertThreeLatLng.lng;
             if (
                     viewModel.isBoundaryAlertThreeEnabled.getValue().booleanValue() != alertConfig.getHasEnabled().booleanValue() ||
+                            !Objects.equals(viewModel.boundaryAlertThreeDistance.getValue(), alertConfig.getAreaLimit()) ||
                             (title != null && !title.equalsIgnoreCase(alertConfig.getAlertTitle())) ||
                             lat != alertConfig.getLatitude() ||
                             lon != alertConfig.getLongitude()) {
