@@ -45,11 +45,10 @@ public class FeedbackActivity extends NissanBaseActivity implements RadioGroup.O
                     // While the field has focus, the parent is stopped from intercepting, so drags
                     // scroll the text and not the page.
                     v.getParent().requestDisallowInterceptTouchEvent(true);
-                    // ACTION_SCROLL events hand interception back to the parent and are consumed
-                    // here.
-                    if ((event.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_SCROLL) {
+                    // ACTION_UP hands interception back to the parent; the event still reaches
+                    // the EditText.
+                    if ((event.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_UP) {
                         v.getParent().requestDisallowInterceptTouchEvent(false);
-                        return true;
                     }
                 }
                 // Returning false lets the EditText handle the touch as usual.
