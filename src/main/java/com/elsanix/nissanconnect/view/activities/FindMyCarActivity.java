@@ -268,6 +268,8 @@ public class FindMyCarActivity extends NissanBaseActivity
                 binding.mapView.addMarker(markerModel);
                 binding.mapView.startMarkerAnim(1);
             } else {
+                markerModel.setMarkerBearingValue(0.0f);
+                markerModel.setMarkerIcon(Utilities.vectorToBitmap(this, R.drawable.ic_car_location_red));
                 binding.mapView.addMarker(markerModel);
             }
             // When both points are known the view fits both. Otherwise it zooms on the car alone.
@@ -427,12 +429,12 @@ public class FindMyCarActivity extends NissanBaseActivity
                     // decides polling, the marker style and the logo icon.
                     isCarMoving = carCurrentLocation.getIgnitionStatus() == 1;
                     Location location = new Location("A");
-                    location.setLatitude(carCurrentLocation.getLatitude());
-                    location.setLongitude(carCurrentLocation.getLongitude());
                     // endLatLon and the car position history change only when both coordinates are
                     // present. Otherwise the marker and route below are redrawn at the previous
                     // car position.
                     if (carCurrentLocation.getLatitude() != null && carCurrentLocation.getLongitude() != null) {
+                        location.setLatitude(carCurrentLocation.getLatitude());
+                        location.setLongitude(carCurrentLocation.getLongitude());
                         endLatLon = location;
                         // The old position is shifted into carPreviousLocation before it is
                         // replaced, so the bearing always uses the last two fixes. On the first
