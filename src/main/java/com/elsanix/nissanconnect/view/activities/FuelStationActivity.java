@@ -270,10 +270,10 @@ public class FuelStationActivity extends NissanBaseActivity implements ACVMapLis
                     super.onScrollStateChanged(recyclerView, newState);
                     int firstPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
                     // Only the first five stations get markers on the map
-                    selectedFuelStationPosition = firstPosition % 5;
+                    selectedFuelStationPosition = firstPosition;
                     // A state of 0 is the idle scroll state, so a route is requested only after
                     // the snap settles, not on every drag. A position of -1, meaning no card is
-                    // fully visible, fails the >= 0 check. Example: card 7 maps to 7 % 5 = 2.
+                    // fully visible, fails the >= 0 check. Example: card 7 selects list position 7.
                     if (newState == 0 && selectedFuelStationPosition >= 0 && fuelStationList != null && fuelStationList.size() > selectedFuelStationPosition) {
                         NearByResponse.Results homeScreenFuelModel = fuelStationList.get(selectedFuelStationPosition);
                         if (endLatLon != null && homeScreenFuelModel.getGeometry() != null) {
