@@ -294,6 +294,17 @@ public class MyCarAlertsActivity extends NissanBaseActivity implements
             case 3:
             case 4:
                 updateSpeedAlert();
+                // Navigation continues only when the entered speed was valid and could be saved.
+                if (binding.etSpeedAlert.getText() != null &&
+                        isValidSpeed(binding.etSpeedAlert.getText().toString())) {
+                    if (requestCode == 2) {
+                        startTimeAlertActivity();
+                    } else if (requestCode == 3) {
+                        startBoundaryAlertActivity();
+                    } else {
+                        super.onBackPressed();
+                    }
+                }
                 break;
         }
     }
