@@ -128,6 +128,7 @@ public class MyCarDetailsActivity extends NissanBaseActivity {
             viewModel.updateMyCarProfile();
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, R.string.warning_alert_unknown_error, Toast.LENGTH_SHORT).show();
         }
     }
 
