@@ -478,14 +478,16 @@ public class MyServicingActivity extends NissanBaseActivity implements MyService
 
             try {
                 Date date = inputSDF.parse(dropDateTimeSync);
-                // Only the start of the slot is kept: "10:00 - 11:00" becomes "10:00".
-                dropTimeSlot = dropTimeSlot.split("-")[0].trim();
+                // The slot is split into its start and end: "10:00 - 11:00" gives "10:00" and "11:00".
+                String[] slotParts = dropTimeSlot.split("-");
+                dropTimeSlot = slotParts[0].trim();
                 String startTime = dropTimeSlot;
+                String endTime = slotParts.length > 1 ? slotParts[1].trim() : dropTimeSlot;
 
                 if (dropTimeSlot != null) {
-                    // Both ends of the range are the start time, so "10:00" becomes "10:00 to
-                    // 10:00". The formatted date is the long date followed by "10:00".
-                    dropTimeSlot = dropTimeSlot + " to " + dropTimeSlot;
+                    // The range runs from the start time to the end time, so it becomes "10:00 to
+                    // 11:00". The formatted date is the long date followed by "10:00".
+                    dropTimeSlot = dropTimeSlot + " to " + endTime;
                 }
                 serviceInfo.setFormattedTime(dropTimeSlot);
                 serviceInfo.setFormattedDate(outPutSDF.format(date) + " " + startTime);
@@ -535,8 +537,8 @@ public class MyServicingActivity extends NissanBaseActivity implements MyService
                 String tempID = cursor.getString(cursor.getColumnIndex("_id"));
                 if (tempID != null && tempID.contains(String.valueOf(MyServiceViewModel.DROP_TIME.getTime())))
                     eventID = Long.parseLong(tempID);
-                cursor.close();
             }
+            cursor.close();
 
             return new Long(eventID);
         } catch (Exception e) {
