@@ -60,11 +60,11 @@ public abstract class NissanBaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Launches only when a connection is reported; otherwise it shows a toast and nothing starts.
-     * The slide pair brings the new screen in from the right.
+     * Launches only when a connection is reported or ignoreNetworkCheck is set; otherwise it shows
+     * a toast and nothing starts. The slide pair brings the new screen in from the right.
      */
     protected void startActivityWithSlideAnimation(final Intent intent, final boolean enableSlideAnimation, final boolean ignoreNetworkCheck) {
-        if (isNetworkAvailable()) {
+        if (ignoreNetworkCheck || isNetworkAvailable()) {
             startActivity(intent);
             if (enableSlideAnimation) {
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
@@ -78,7 +78,7 @@ public abstract class NissanBaseActivity extends AppCompatActivity {
      * Same network gate as above, but the result returns to onActivityResult with requestCode.
      */
     protected void startActivityResultWithSlideAnimation(Intent intent, boolean enableSlideAnimation, boolean ignoreNetworkCheck, int requestCode) {
-        if (isNetworkAvailable()) {
+        if (ignoreNetworkCheck || isNetworkAvailable()) {
             startActivityForResult(intent, requestCode);
             if (enableSlideAnimation) {
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
