@@ -70,9 +70,19 @@ public class ReviewBookingActivity extends NissanBaseActivity implements View.On
         this.serviceInfo = LocationDataProvider.getInstance().getServiceInfo();
         LocationDataProvider.getInstance().setDealerInfo(null);
         LocationDataProvider.getInstance().setServiceInfo(null);
+        Object[] retained = (Object[]) getLastCustomNonConfigurationInstance();
+        if (retained != null) {
+            dealerInfo = (DealerInfo) retained[0];
+            this.serviceInfo = (ServiceInfo) retained[1];
+        }
         if (dealerInfo != null) {
             isFavoriteDealer = dealerInfo.isFavoriteDealer();
         }
+    }
+
+    @Override
+    public Object onRetainCustomNonConfigurationInstance() {
+        return new Object[]{dealerInfo, serviceInfo};
     }
 
     private void setObserver() {
@@ -147,10 +157,9 @@ public class ReviewBookingActivity extends NissanBaseActivity implements View.On
         switch (booking.getStatus()) {
             case SUCCESS:
                 CurrentServiceBooking currentServiceBooking = booking.getData();
-                if (currentServiceBooking != null) {
-                    currentServiceBooking.getServiceBooking();
+                if (currentServiceBooking != null && currentServiceBooking.getServiceBooking() != null) {
+                    serviceInfo.setSibelId(currentServiceBooking.getServiceBooking().getDmssibelId());
                 }
-                serviceInfo.setSibelId(booking.getData().getServiceBooking().getDmssibelId());
                 navigateToBookingConfirmation(true);
                 break;
             case ERROR:
@@ -206,8 +215,8 @@ public class ReviewBookingActivity extends NissanBaseActivity implements View.On
     /**
      * Both branches build the same request except the fault description, which campaign bookings
      * prefix with a fixed campaign label. isFavoriteDealer carries the checkbox state at the
-     * moment of the click. Any exception while building the request is printed and swallowed, so
-     * nothing is sent.
+     * moment of the click. Any exception while building the request is printed and the
+     * confirmation screen opens with a false status, so nothing is sent.
      */
     private void onServiceBookingClick() {
         if (isCampaignBook) {
@@ -226,6 +235,7 @@ public class ReviewBookingActivity extends NissanBaseActivity implements View.On
                 viewModel.bookService(serviceBookingRequest);
             } catch (Exception e) {
                 e.printStackTrace();
+                navigateToBookingConfirmation(false);
             }
         } else {
             try {
@@ -243,6 +253,7 @@ public class ReviewBookingActivity extends NissanBaseActivity implements View.On
                 viewModel.bookService(serviceBookingRequest);
             } catch (Exception e) {
                 e.printStackTrace();
+                navigateToBookingConfirmation(false);
             }
         }
 
