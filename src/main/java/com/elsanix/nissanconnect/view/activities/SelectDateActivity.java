@@ -238,6 +238,7 @@ public class SelectDateActivity extends NissanBaseActivity implements Appointmen
      */
     private void processRescheduleBookingResponse(DataWrapper<RescheduleBookingResponse> responseDataWrapper) {
         viewModel.progressVisible.setValue(false);
+        if (responseDataWrapper == null) return;
         if (responseDataWrapper != null && responseDataWrapper.getStatus() == DataWrapper.Status.SUCCESS) {
             navigateToBookingConfirmation(true);
         } else {
