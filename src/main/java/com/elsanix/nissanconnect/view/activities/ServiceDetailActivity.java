@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.ActionBar;
 import android.view.MenuItem;
+import android.widget.Toast;
 
 import com.elsanix.nissanconnect.R;
 import com.elsanix.nissanconnect.api.error.ApiException;
@@ -94,6 +95,8 @@ public class ServiceDetailActivity extends NissanBaseActivity {
             navigateToLogin();
         } else if (response.getException().getType() == ApiException.TYPE.NO_INTERNET) {
             showNetworkError();
+        } else {
+            onAPIError(response.getException().getMessage(), false);
         }
     }
 
@@ -179,7 +182,7 @@ public class ServiceDetailActivity extends NissanBaseActivity {
 
     @Override
     protected void onAPIError(String errorMessage, boolean isLogOut) {
-
+        Toast.makeText(this, errorMessage, Toast.LENGTH_SHORT).show();
     }
 
     @Override
