@@ -151,6 +151,8 @@ public class ServiceHistoryLogActivity extends NissanBaseActivity implements Ser
                         // on screen.
                         setContentView(R.layout.service_log_unavailable);
                     }
+                } else {
+                    pageNumber--;
                 }
             }
         }
@@ -190,8 +192,8 @@ public class ServiceHistoryLogActivity extends NissanBaseActivity implements Ser
                 // is sent and the page number stays put.
                 if (canLoadServiceLog) {
                     adapter.setLoadingState(true);
-                    // The page number is not rolled back on failure, so the next scroll asks for
-                    // the following page.
+                    // The page number is rolled back on failure, so the next scroll asks for
+                    // the same page again.
                     pageNumber++;
                     viewModel.fetchServiceHistoryLog(pageNumber);
                 } else {
