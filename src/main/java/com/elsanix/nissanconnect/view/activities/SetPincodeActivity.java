@@ -184,9 +184,9 @@ public class SetPincodeActivity extends AppCompatActivity implements View.OnKeyL
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // This drops a pending MSG_DASHBOARD so the dashboard does not open after this screen is
+        // This drops every pending message so no onward route runs after this screen is
         // gone.
-        nextScreen.removeMessages(MSG_DASHBOARD);
+        nextScreen.removeCallbacksAndMessages(null);
     }
 
     @Override
