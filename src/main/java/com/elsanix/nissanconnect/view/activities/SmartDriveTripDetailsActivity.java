@@ -158,6 +158,7 @@ public class SmartDriveTripDetailsActivity extends NissanBaseActivity implements
                     // counter and the button bounds read it.
                     listsize = ecoscorelist.getEcoScoreList().size();
                     if (listsize == 0) {
+                        binding.pagenationLayout.setVisibility(View.GONE);
                         showDialog();
                         viewModel.progressVisible.setValue(false);
                         Toast.makeText(this, getResources().getString(R.string.warning_alert_no_data_found), Toast.LENGTH_LONG).show();
