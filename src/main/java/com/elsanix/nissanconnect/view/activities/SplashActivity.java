@@ -84,6 +84,9 @@ public class SplashActivity extends NissanBaseActivity implements ConfirmationAl
     @Override
     protected void onStart() {
         super.onStart();
+        if (nextScreen != null) {
+            nextScreen.removeCallbacksAndMessages(null);
+        }
         onProcessingRemoteConfig();
     }
 
@@ -322,10 +325,8 @@ public class SplashActivity extends NissanBaseActivity implements ConfirmationAl
         if (dialogId == R.id.dialog_app_version_info_id) {
             alertDialog.dismiss();
             // Choosing update opens the store without continuing, so the splash stays put until
-            // the next onStart re-checks.
-            if (mStoreLink != null && !mStoreLink.isEmpty()) {
-                redirectStore(mStoreLink);
-            }
+            // the next onStart re-checks. With no store link it continues to the next screen.
+            redirectStore(mStoreLink);
         }
     }
 
