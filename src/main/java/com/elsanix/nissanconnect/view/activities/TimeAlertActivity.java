@@ -374,7 +374,7 @@ public class TimeAlertActivity extends NissanBaseActivity implements View.OnClic
 
     private void showTimePickerDialog(String time) {
         SimpleDateFormat sdf = null;
-        sdf = new SimpleDateFormat("hh:ss a");
+        sdf = new SimpleDateFormat("hh:mm a", Locale.US);
         Calendar calendar = null;
         try {
             calendar = Calendar.getInstance();
@@ -392,7 +392,7 @@ public class TimeAlertActivity extends NissanBaseActivity implements View.OnClic
                 calendar.setTime(dateObj);
             }
             int hours = calendar.get(Calendar.HOUR_OF_DAY);
-            int minutes = calendar.get(Calendar.SECOND);
+            int minutes = calendar.get(Calendar.MINUTE);
 
 
             new TimePickerDialog(this, this, hours, minutes, false)
@@ -406,9 +406,9 @@ public class TimeAlertActivity extends NissanBaseActivity implements View.OnClic
     @Override
     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
         Time time = new Time(hourOfDay, minute, 0);
-        // 12-hour output in the default locale, e.g. hourOfDay 14, minute 5 gives "02:05 PM".
+        // 12-hour output with English AM/PM markers, e.g. hourOfDay 14, minute 5 gives "02:05 PM".
         // compareTwoTimeAMPM expects exactly this "hh:mm" + space + AM/PM shape.
-        Format formatter = new SimpleDateFormat("hh:mm aa");
+        Format formatter = new SimpleDateFormat("hh:mm aa", Locale.US);
         String s = formatter.format(time);
         timeTextView.setText(s);
 
@@ -830,7 +830,7 @@ public class TimeAlertActivity extends NissanBaseActivity implements View.OnClic
             time2Date = getCurrentDateUsingCalendar();
         }
 
-        SimpleDateFormat sdf = new SimpleDateFormat(pattern);
+        SimpleDateFormat sdf = new SimpleDateFormat(pattern, Locale.US);
         String diff = "";
         try {
             Date date1 = sdf.parse(time1Date + " " + time1);
@@ -855,9 +855,9 @@ public class TimeAlertActivity extends NissanBaseActivity implements View.OnClic
         long diffMinutes = diff / (60 * 1000) % 60;
         diffHours = diffHours + (diffDays * 24);
         diffMinutes = diffMinutes + (diffHours * 60);
-        // a negative difference is shifted forward by twelve hours
+        // a negative difference is shifted forward by one day
         if (diffMinutes < 0) {
-            diffMinutes = diffMinutes + 720;
+            diffMinutes = diffMinutes + 1440;
         }
         return diffMinutes + "";
     }
@@ -869,7 +869,7 @@ public class TimeAlertActivity extends NissanBaseActivity implements View.OnClic
     public static String getCurrentDateUsingCalendar() {
         Date date = new Date();
 
-        SimpleDateFormat formatter = new SimpleDateFormat("dd-MM-yyyy");
+        SimpleDateFormat formatter = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
 
         String dateNow = formatter.format(date.getTime());
         return dateNow;
@@ -881,7 +881,7 @@ public class TimeAlertActivity extends NissanBaseActivity implements View.OnClic
         cal.add(Calendar.DAY_OF_YEAR, 1);
         Date date = cal.getTime();
 
-        SimpleDateFormat formatter = new SimpleDateFormat("dd-MM-yyyy");
+        SimpleDateFormat formatter = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
 
         String dateNow = formatter.format(date);
         return dateNow;
