@@ -161,6 +161,7 @@ public class VehicleHealthStatusActivity extends NissanBaseActivity implements V
                 if (mVehicleHealthStatusNotOKAdapter != null) {
                     mVehicleHealthStatusNotOKAdapter.updateVehicleHealthStatusList(list);
                     binding.rvVehicleHealthStatus.setVisibility(View.VISIBLE);
+                    binding.llVehicleIssueStatus.setVisibility(View.VISIBLE);
                 }
             } else {
                 binding.llVehicleIssueStatus.setVisibility(View.GONE);
