@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.v7.app.ActionBar;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import com.adobe.mobile.Analytics;
 import com.elsanix.nissanconnect.R;
@@ -88,6 +89,8 @@ public class ViewNotificationActivity extends NissanBaseActivity implements
             } else if (commonResponseDataWrapper.getException().getType() == ApiException.TYPE.NO_INTERNET) {
                 //no internet, show network error
                 showNetworkError();
+            } else {
+                showError(commonResponseDataWrapper.getException());
             }
         }
     }
@@ -110,8 +113,14 @@ public class ViewNotificationActivity extends NissanBaseActivity implements
             } else if (responseDataWrapper.getException().getType() == ApiException.TYPE.NO_INTERNET) {
                 //no internet, show network error
                 showNetworkError();
+            } else {
+                showError(responseDataWrapper.getException());
             }
         }
+    }
+
+    private void showError(ApiException exception) {
+        Toast.makeText(this, exception.getMessage(), Toast.LENGTH_LONG).show();
     }
 
     /***
