@@ -124,13 +124,12 @@ public class WalletDocViewDetailsActivity extends NissanBaseActivity implements 
                 binding.webView.setWebViewClient(new WebViewClient() {
 
 
-                    // Every navigation is cancelled and replaced by a load of documentUrl itself.
-                    // For a PDF, that means the raw URL rather than the viewer URL.
+                    // Navigations, including redirects, are left to the WebView so the document
+                    // or viewer page loads in place.
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                        // Always stay on the document URL
-                        view.loadUrl(documentUrl);
-                        return true;
+                        // Keep the load inside this WebView
+                        return false;
                     }
 
                     @Override
