@@ -418,7 +418,7 @@ public class WalletViewDocumentActivity extends NissanBaseActivity  implements V
                     binding.fileView.setWebViewClient(new WebViewClient(){
 
                         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest url) {
-                            view.loadUrl(file_path);
+                            view.loadUrl(url.getUrl().toString());
                             return true;
                         }
 
@@ -471,7 +471,7 @@ public class WalletViewDocumentActivity extends NissanBaseActivity  implements V
                             .documentResponse
                             .substring(viewModel.LoadDocumentData.getValue().getData().walletDocument
                                     .documentResponse    //file extension
-                                    .lastIndexOf(".")), getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+                                    .lastIndexOf(".")), getCacheDir());
 
 
 
@@ -502,6 +502,7 @@ public class WalletViewDocumentActivity extends NissanBaseActivity  implements V
             } catch (IOException e) {
                 viewModel.progressVisible.setValue(false);
                 e.getLocalizedMessage();
+                showWarningAlertDialog();
             } finally {
                 if (inputStream != null) {
                     inputStream.close();
@@ -510,7 +511,9 @@ public class WalletViewDocumentActivity extends NissanBaseActivity  implements V
                 if (outputStream != null) {
                     outputStream.close();
                 }
-                viewModel.DocumentResponseURL.setValue(url);
+                if (!url.isEmpty()) {
+                    viewModel.DocumentResponseURL.setValue(url);
+                }
             }
 
 
@@ -518,6 +521,7 @@ public class WalletViewDocumentActivity extends NissanBaseActivity  implements V
 
             viewModel.progressVisible.setValue(false);
             e.getLocalizedMessage();
+            showWarningAlertDialog();
 
         }
         viewModel.progressVisible.setValue(false);
