@@ -87,6 +87,10 @@ public class DealerSearchCustomAdapter extends ArrayAdapter<String> {
 
                 }
             } else {
+                textSuggestedItem.setVisibility(View.VISIBLE);
+                imgPoweredByGoggleAddressComplete.setVisibility(View.GONE);
+                textSuggestedItem.setText(item);
+                view.setTag(item);
                 textSuggestedItem.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
