@@ -97,11 +97,16 @@ public class FuelStationAdapter extends RecyclerView.Adapter<FuelStationAdapter.
             if (item.getOpening_hours() != null && item.getOpening_hours().getOpen_now()) {
                 fuelStationItemViewBinding.txtView.setVisibility(View.VISIBLE);
                 fuelStationItemViewBinding.txtOpenCloseTime.setText(R.string.open_now);
+            } else {
+                fuelStationItemViewBinding.txtView.setVisibility(View.GONE);
+                fuelStationItemViewBinding.txtOpenCloseTime.setText("");
             }
             fuelStationItemViewBinding.txtWeekHours.setText(item.getVicinity());
 
             if (item.getDistance() != null && !item.getDistance().isEmpty()){
                 fuelStationItemViewBinding.txtFuelDistance.setText(item.getDistance());
+            } else {
+                fuelStationItemViewBinding.txtFuelDistance.setText("");
             }
         }
 
