@@ -1,6 +1,8 @@
 package com.elsanix.nissanconnect.view.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -15,11 +17,15 @@ public class ServiceHistoryHolder extends RecyclerView.ViewHolder {
 
     private ServiceHistoryLogItemBinding binding;
     private Context context;
+    private ColorStateList defaultStatusColors;
+    private Drawable defaultStatusIcon;
 
     public ServiceHistoryHolder(ServiceHistoryLogItemBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
         this.context = binding.getRoot().getContext();
+        this.defaultStatusColors = binding.tvServiceStatus.getTextColors();
+        this.defaultStatusIcon = binding.ivServiceStatus.getDrawable();
     }
 
     public void onBindItem(DealerService data) {
@@ -32,6 +38,8 @@ public class ServiceHistoryHolder extends RecyclerView.ViewHolder {
         binding.tvOdometer.setVisibility(View.GONE);
         binding.tvOdometerLabel.setVisibility(View.GONE);
         binding.ivServiceStatus.setVisibility(View.GONE);
+        binding.tvServiceStatus.setTextColor(defaultStatusColors);
+        binding.ivServiceStatus.setImageDrawable(defaultStatusIcon);
 
         binding.tvDeliveryDate.setText(data.getDateOfService());
 
