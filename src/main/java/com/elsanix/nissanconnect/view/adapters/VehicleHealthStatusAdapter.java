@@ -71,6 +71,10 @@ public class VehicleHealthStatusAdapter extends RecyclerView.Adapter<VehicleHeal
 
                 // The description block appears only outside health-status mode and only for a
                 // non-empty description.
+                binding.tvDescStatus.setVisibility(View.GONE);
+                binding.tvDescStatusLabel.setVisibility(View.GONE);
+                binding.tvLastUpdatedLabel.setVisibility(View.GONE);
+                binding.tvLastUpdatedDate.setVisibility(View.GONE);
                 if (!isHealthStatus && data.getStatusDescription() != null && !data.getStatusDescription().isEmpty()) {
                     binding.tvDescStatus.setVisibility(View.VISIBLE);
                     binding.tvDescStatusLabel.setVisibility(View.VISIBLE);
@@ -105,7 +109,7 @@ public class VehicleHealthStatusAdapter extends RecyclerView.Adapter<VehicleHeal
             String[] description = htmlData.split("~");
             for (String data : description) {
                 buffer.append("\u2022 ");
-                buffer.append(data.replaceFirst(" ",""));
+                buffer.append(data.replaceFirst("^ ",""));
                 buffer.append("\n");
             }
         }
