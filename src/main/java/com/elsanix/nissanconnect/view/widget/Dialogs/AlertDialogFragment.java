@@ -55,6 +55,7 @@ public class AlertDialogFragment extends AppCompatDialogFragment {
 
         if (getArguments() == null) {
             dismiss();
+            return super.onCreateDialog(savedInstanceState);
         }
 
         String title = getArguments().getString(ARG_TITLE, null);
