@@ -1,5 +1,7 @@
 package com.elsanix.nissanconnect.view.widget;
 
+import android.graphics.drawable.Drawable;
+
 import com.elsanix.nissanconnect.R;
 import com.elsanix.nissanconnect.databinding.NotificationChildViewBinding;
 import com.elsanix.nissanconnect.listeners.OnItemClickListener;
@@ -12,10 +14,12 @@ import com.elsanix.nissanconnect.model.json.NotificationResponse;
 public class NotificationChildViewHolder extends ChildViewHolder {
 
     NotificationChildViewBinding alertChildBinding;
+    private final Drawable[] unreadDateDrawables;
 
     public NotificationChildViewHolder(NotificationChildViewBinding viewBinding) {
         super(viewBinding.getRoot());
         alertChildBinding = viewBinding;
+        unreadDateDrawables = viewBinding.tvTitle.getCompoundDrawables();
     }
 
     public void bind(NotificationResponse notificationResponse
@@ -28,7 +32,7 @@ public class NotificationChildViewHolder extends ChildViewHolder {
         alertChildBinding.tvDescription.setText(notificationResponse.getShortNote());
 
         // Read items get regular weight and lose the date's compound drawables. Unread items get
-        // bold weight.
+        // bold weight and get back the date's compound drawables from the layout.
         if(notificationResponse.getReadFlag()) {
             alertChildBinding.tvAlertTitle.setTextAppearance(alertChildBinding.getRoot()
                     .getContext(), R.style.RegularText);
@@ -36,6 +40,8 @@ public class NotificationChildViewHolder extends ChildViewHolder {
         } else {
             alertChildBinding.tvAlertTitle.setTextAppearance(alertChildBinding.getRoot()
                     .getContext(), R.style.BoldText);
+            alertChildBinding.tvTitle.setCompoundDrawables(unreadDateDrawables[0],
+                    unreadDateDrawables[1], unreadDateDrawables[2], unreadDateDrawables[3]);
         }
         setNotificationIcon(notificationResponse);
 
