@@ -87,10 +87,10 @@ public class AddDocumentWalletViewModel extends ViewModel {
                         // Server dates use "dd-MM-yyyy hh:mm aa"; the UI shows "dd-MMMM-yyyy",
                         // where month 03 becomes the full month name in the default locale and the
                         // time is dropped.
-                        sdf = new SimpleDateFormat("dd-MM-yyyy hh:mm aa");
+                        sdf = new SimpleDateFormat("dd-MM-yyyy hh:mm aa", Locale.ENGLISH);
 
                         Date oldDate = sdf.parse(this_.viewDocumentDetailData.getValue().expiryDate);
-                        sdf.applyPattern("dd-MMMM-yyyy");
+                        sdf = new SimpleDateFormat("dd-MMMM-yyyy");
 
                         String strDate = sdf.format(oldDate);
                         this_.DocExpirationDateDisplayFormat.setValue(strDate);
@@ -231,12 +231,12 @@ public class AddDocumentWalletViewModel extends ViewModel {
             } else {
                 try {
                     String strDate = "";
-                    if (viewDocumentDetailData.getValue().expiryDate != null && !viewDocumentDetailData.getValue().expiryDate.isEmpty()) {
+                    if (viewDocumentDetailData.getValue() != null && viewDocumentDetailData.getValue().expiryDate != null && !viewDocumentDetailData.getValue().expiryDate.isEmpty()) {
                         SimpleDateFormat sdf;
-                        sdf = new SimpleDateFormat("dd-MM-yyyy hh:mm aa");
+                        sdf = new SimpleDateFormat("dd-MM-yyyy hh:mm aa", Locale.ENGLISH);
 
                         Date oldDate = sdf.parse(viewDocumentDetailData.getValue().expiryDate);
-                        sdf.applyPattern("dd-MMMM-yyyy");
+                        sdf = new SimpleDateFormat("dd-MMMM-yyyy");
 
                         strDate = sdf.format(oldDate);
                     }
@@ -435,7 +435,7 @@ public class AddDocumentWalletViewModel extends ViewModel {
         // days.
         float dayCount = (float) diff / (24 * 60 * 60 * 1000);
 
-        return String.valueOf((int) dayCount);
+        return String.valueOf(Math.round(dayCount));
     }
 
     private String getCurrentDate() {
