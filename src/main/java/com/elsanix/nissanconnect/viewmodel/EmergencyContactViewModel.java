@@ -102,10 +102,10 @@ public class EmergencyContactViewModel extends ViewModel {
         // Each source compares only its own field with the fetched value, ignoring case. The
         // button state therefore reflects whichever field changed last.
         enableUpdateDetailsButton.addSource(emailId, emailId -> {
-            enableUpdateDetailsButton.setValue(!emailId.equalsIgnoreCase(contactListData.getValue().getEmailId()));
+            enableUpdateDetailsButton.setValue(contactListData.getValue() != null && !emailId.equalsIgnoreCase(contactListData.getValue().getEmailId()));
        });
        enableUpdateDetailsButton.addSource(contactNumber, contactNo -> {
-           enableUpdateDetailsButton.setValue(!contactNo.equalsIgnoreCase(contactListData.getValue().getContactNumber()));
+           enableUpdateDetailsButton.setValue(contactListData.getValue() != null && !contactNo.equalsIgnoreCase(contactListData.getValue().getContactNumber()));
        });
     }
 }
