@@ -439,21 +439,21 @@ public class MyCarAlertViewModel extends ViewModel {
             if (alertDetail.getAlertId() == 7) {
                 towAwayAlertStart = alertDetail.getAlertConfig();
                 towAwayAlertStart.setAlertId(alertDetail.getAlertId());
-                isEnableAny = (alertDetail.getAlertConfig().getHasEnabled());
+                isEnableAny = isEnableAny || (alertDetail.getAlertConfig().getHasEnabled());
 
             }
 
             if (alertDetail.getAlertId() == 19) {
                 towAwayAlertEnd = alertDetail.getAlertConfig();
                 towAwayAlertEnd.setAlertId(alertDetail.getAlertId());
-                isEnableAny = (alertDetail.getAlertConfig().getHasEnabled());
+                isEnableAny = isEnableAny || (alertDetail.getAlertConfig().getHasEnabled());
 
             }
 
             if (alertDetail.getAlertId() == 34) {
                 towAwayAlert = alertDetail.getAlertConfig();
                 towAwayAlert.setAlertId(alertDetail.getAlertId());
-                isEnableAny = (alertDetail.getAlertConfig().getHasEnabled());
+                isEnableAny = isEnableAny || (alertDetail.getAlertConfig().getHasEnabled());
 
             }
 
