@@ -11,6 +11,7 @@ import android.text.TextUtils;
 
 import com.elsanix.nissanconnect.R;
 import com.elsanix.nissanconnect.application.NissanApplication;
+import com.elsanix.nissanconnect.api.error.ApiException;
 import com.elsanix.nissanconnect.model.DataWrapper;
 import com.elsanix.nissanconnect.model.UserData;
 import com.elsanix.nissanconnect.model.json.CancelBookingResponse;
@@ -244,12 +245,16 @@ public class MyServiceViewModel extends ViewModel {
                 // Case service status none/completed came
                 progressVisible.setValue(false);
 
-                // A missing booking after a cancel means the cancel went through. The polling
-                // state is reset so a later cancel starts from zero.
+                // A missing booking after a cancel, a success without one or "no records", means
+                // the cancel went through. Other errors are left to the activity, which checks
+                // again. The polling state is reset so a later cancel starts from zero.
                 if (isServiceCancelPending) {
-                    serviceCancelAlertValue.setValue(2);
-                    isServiceCancelPending = false;
-                    serviceCancelCheckRequestCount = 0;
+                    if (data != null && (data.getStatus() == DataWrapper.Status.SUCCESS
+                            || data.getException().getType() == ApiException.TYPE.NO_RECORDS_FOUND)) {
+                        serviceCancelAlertValue.setValue(2);
+                        isServiceCancelPending = false;
+                        serviceCancelCheckRequestCount = 0;
+                    }
                 }else {
                     serviceCancelAlertValue.setValue(0);
                     serviceRescheduleContentData.setValue(getString(R.string.service_book_now_offer));
@@ -448,7 +453,7 @@ public class MyServiceViewModel extends ViewModel {
                 break;
         }
 
-        if (serviceTypeText != null) {
+        if (typeText != null) {
             if (dmssibelId != null && !dmssibelId.isEmpty()) {
                 typeText = typeText + " (# " + dmssibelId + ")";
             }
