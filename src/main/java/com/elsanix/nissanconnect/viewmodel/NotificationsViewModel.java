@@ -74,6 +74,7 @@ public class NotificationsViewModel extends ViewModel {
     private void setObservers() {
         sortedNotificationData.addSource(listNotificationsResponse, myAlertListResponseDataWrapper -> {
             String currentMonth = "";
+            isCurrentYear = true;
 
             NotificationParentModel notificationParentModel;
             List<NotificationParentModel> notificationParentModels = new ArrayList<>();
@@ -122,9 +123,8 @@ public class NotificationsViewModel extends ViewModel {
     }
 
     /**
-     * The label is the current year until the first January section. That section and every one
-     * after it get the previous year. isCurrentYear is never reset, so later loads in this
-     * ViewModel label every section with the previous year.
+     * The label is the current year up to and including the first January section. Every section
+     * after it gets the previous year. isCurrentYear is reset at the start of each load.
      */
     private int checkYear(String currentMonth) {
         Calendar calendar = Calendar.getInstance();
@@ -138,7 +138,6 @@ public class NotificationsViewModel extends ViewModel {
                         "dd-MMM-yyyy", Locale.ENGLISH)
                         .parse("1-" + currentMonth + "-" + year));
                 if (tempCalendar.get(Calendar.MONTH) == 0) {
-                    year = year - 1;
                     isCurrentYear = false;
                 }
             } catch (ParseException e) {
