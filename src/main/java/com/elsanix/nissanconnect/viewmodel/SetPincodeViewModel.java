@@ -159,7 +159,9 @@ public class SetPincodeViewModel extends ViewModel {
             deleteText();
         } else {
             int unicode = event.getUnicodeChar();
-            updateText((char) unicode);
+            if (unicode >= '0' && unicode <= '9') {
+                updateText((char) unicode);
+            }
         }
 
         secretTextLength.setValue(secretText.length());
