@@ -17,6 +17,7 @@ import java.text.NumberFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Turns a single trip's eco score response into display strings for the trip detail screen.
@@ -88,7 +89,7 @@ public class SmartDriveTripDetailsViewModel extends BaseViewModel {
         String endtime = ecoScore.getData().getEndDate();
         // Both timestamps must match this 12-hour pattern with an AM/PM marker. If either fails to
         // parse, nothing below is set, including duration and speed.
-        SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a");
+        SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a", Locale.ENGLISH);
         try {
             Date d1 = sdf.parse(starttime);
             Date d2 = sdf.parse(endtime);
@@ -126,7 +127,7 @@ public class SmartDriveTripDetailsViewModel extends BaseViewModel {
         // Hours as a fraction, so 1 h 30 min is 1.5. With a distance of 45, the speed is 30.00
         // Kmph.
         time = (float) (hours * 60 + min) / 60;
-        float spedd = distance / time;
+        float spedd = time > 0 ? distance / time : 0;
         // Exactly two decimals, grouped by the default locale.
         NumberFormat formatter = NumberFormat.getNumberInstance();
         formatter.setMinimumFractionDigits(2);
