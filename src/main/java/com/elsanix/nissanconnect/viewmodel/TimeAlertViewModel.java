@@ -145,6 +145,7 @@ public class TimeAlertViewModel extends ViewModel {
         timeAlertConfigResponse = myCarAlertRepository.carAlertConfigResponse;
         timeAlertResponseDataWrapper = myCarAlertRepository.towAlertResponseDataWrapper;
         setObservers();
+        setTimeFieldsObservers();
         initializeDefaultValues();
     }
 
@@ -319,7 +320,8 @@ public class TimeAlertViewModel extends ViewModel {
         // Email and SMS alerts simply follow the enabled switch. They cannot be set apart from it.
         timeAlertConfigOne.setEmailAlert(isTimeAlertOneEnabled.getValue());
         timeAlertConfigOne.setSmsAlert(isTimeAlertOneEnabled.getValue());
-        timeAlertConfigOne.setAreaLimit(timeAlertOneDistance.getValue());
+        if (timeAlertOneDistance.getValue() != null)
+            timeAlertConfigOne.setAreaLimit(timeAlertOneDistance.getValue());
         // Coordinates are overwritten only when a location was picked. Otherwise the config's
         // existing latitude and longitude are sent as they are.
         if (timeAlertOneLatLng != null) {
@@ -334,7 +336,8 @@ public class TimeAlertViewModel extends ViewModel {
         timeAlertConfigTwo.setHasEnabled(isTimeAlertTwoEnabled.getValue());
         timeAlertConfigTwo.setEmailAlert(isTimeAlertTwoEnabled.getValue());
         timeAlertConfigTwo.setSmsAlert(isTimeAlertTwoEnabled.getValue());
-        timeAlertConfigTwo.setAreaLimit(timeAlertTwoDistance.getValue());
+        if (timeAlertTwoDistance.getValue() != null)
+            timeAlertConfigTwo.setAreaLimit(timeAlertTwoDistance.getValue());
         if (timeAlertTwoLatLng != null) {
             timeAlertConfigTwo.setLatitude(timeAlertTwoLatLng.lat);
             timeAlertConfigTwo.setLongitude(timeAlertTwoLatLng.lng);
@@ -347,7 +350,8 @@ public class TimeAlertViewModel extends ViewModel {
         timeAlertConfigThree.setHasEnabled(isTimeAlertThreeEnabled.getValue());
         timeAlertConfigThree.setEmailAlert(isTimeAlertThreeEnabled.getValue());
         timeAlertConfigThree.setSmsAlert(isTimeAlertThreeEnabled.getValue());
-        timeAlertConfigThree.setAreaLimit(timeAlertThreeDistance.getValue());
+        if (timeAlertThreeDistance.getValue() != null)
+            timeAlertConfigThree.setAreaLimit(timeAlertThreeDistance.getValue());
         if (timeAlertThreeLatLng != null) {
             timeAlertConfigThree.setLatitude(timeAlertThreeLatLng.lat);
             timeAlertConfigThree.setLongitude(timeAlertThreeLatLng.lng);
