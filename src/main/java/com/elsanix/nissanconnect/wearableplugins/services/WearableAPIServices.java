@@ -138,12 +138,12 @@ public class WearableAPIServices implements Runnable {
     }
 
     private void createCurrentLocationRequest() {
-        jsonRequest = "{\"functionId\":\"F03\",\"subFunctionId\":\"F03S01\",\"authToken\":\"" + authToken + "\"}}";
+        jsonRequest = "{\"functionId\":\"F03\",\"subFunctionId\":\"F03S01\",\"authToken\":\"" + authToken + "\"}";
         apiUrl = apiUrl + "/getCurrentLocation";
     }
 
     private void createRSARequest() {
-        jsonRequest = "{\"latitude\":\"0\",\"longitude\":\"0\",\"functionId\":\"F03\",\"subFunctionId\":\"F03S01\",\"authToken\":\"" + authToken + "\"}}";
+        jsonRequest = "{\"latitude\":\"0\",\"longitude\":\"0\",\"functionId\":\"F03\",\"subFunctionId\":\"F03S01\",\"authToken\":\"" + authToken + "\"}";
         apiUrl = apiUrl + "/callNow";
     }
 
