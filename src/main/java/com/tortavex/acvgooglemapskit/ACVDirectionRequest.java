@@ -18,9 +18,11 @@ import com.tortavex.acvgooglemapskit.utils.Utils;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.UnsupportedEncodingException;
 import java.lang.ref.WeakReference;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 
 /**
  * Builds Directions API request URLs and runs each on an AsyncTask. Only the latest task is
@@ -64,6 +66,14 @@ public class ACVDirectionRequest {
             }
         }
         return ACVConfig.DIRECTION_API_KEY;
+    }
+
+    private String encodeQueryValue(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
     }
 
     /**
@@ -126,8 +136,8 @@ public class ACVDirectionRequest {
      */
     public void fetchDirectionBetweenAddress(String origin, String destination, ACVConfig.DIRECTION_DRIVE_MODE drive_mode,
                                              ACVLocationDirectionListener locationDirectionListener) {
-        // Addresses and place ids share one URL builder. The strings are appended to the query
-        // exactly as passed.
+        // Addresses and place ids share one URL builder. The strings are URL-encoded before
+        // being appended to the query.
         fetchDirectionBetweenPlaceId(origin, destination, drive_mode, locationDirectionListener);
     }
 
@@ -167,7 +177,7 @@ public class ACVDirectionRequest {
                 } //else by default
 
                 cancelPreviousDirectionRequest();
-                String reqUrl = BASE_DIRECTION_URL + origin + "&destination=" + destination + "&mode=" + mode + "&key=" + getKey();
+                String reqUrl = BASE_DIRECTION_URL + encodeQueryValue(origin) + "&destination=" + encodeQueryValue(destination) + "&mode=" + mode + "&key=" + getKey();
                 polylineAsyc = new ACVDirectionRequest.PolylineAsyc(reqUrl, locationDirectionListener).execute();
             }
         }
