@@ -68,9 +68,9 @@ public class ACVLocationDataProvider {
             super.onLocationResult(locationResult);
             if (locationResult != null) {
                 for (int i = 0; i < locationResult.getLocations().size(); i++) {
-                    // Every pass reads index 0, so currentLocation ends up as the first location
-                    // in the batch.
-                    currentLocation = locationResult.getLocations().get(0);
+                    // The last pass reads the final index, so currentLocation ends up as the most
+                    // recent location in the batch.
+                    currentLocation = locationResult.getLocations().get(i);
                 }
                 if (locationDataListener != null) {
                     locationDataListener.locationSuccessListener(currentLocation);
@@ -132,9 +132,9 @@ public class ACVLocationDataProvider {
      * @param locationRequestInterval        long value for request interval
      */
     public ACVLocationDataProvider setLocationUpdateProperties(ACVConfig.LOCATION_REQUEST_PRIORITY locationRequestPriorityTag, long locationRequestFastestInterval, long locationRequestInterval) {
-        // Each call replaces the whole request. An unmatched priority or a non-positive interval
-        // leaves the LocationRequest default. Call this before requestCurrentLocation, because
-        // accessCurrentLocation reads locationRequest at that point.
+        // Each call replaces the whole request. An unmatched priority, a non-positive fastest
+        // interval or a negative interval leaves the LocationRequest default. Call this before
+        // requestCurrentLocation, because accessCurrentLocation reads locationRequest at that point.
         locationRequest = new LocationRequest();
         if (locationRequestPriorityTag == ACVConfig.LOCATION_REQUEST_PRIORITY.HIGH_ACCURACY) {
             locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
@@ -149,7 +149,7 @@ public class ACVLocationDataProvider {
             locationRequest.setFastestInterval(locationRequestFastestInterval);
         }
 
-        if (locationRequestInterval > 0) {
+        if (locationRequestInterval >= 0) {
             locationRequest.setInterval(locationRequestInterval);
         }
         return this;
@@ -193,11 +193,11 @@ public class ACVLocationDataProvider {
      * This method used to check before  getting the current location
      */
     private boolean checkLocationPermission() {
-        // This requires both fine and coarse permission, while initLocationAccess accepts either
-        // one. Returns false when the weak reference is unset.
+        // This accepts either fine or coarse permission, as initLocationAccess does. Returns
+        // false when the weak reference is unset.
         if (activityWeakReference != null) {
             if ((ContextCompat.checkSelfPermission(activityWeakReference.get(),
-                    Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) && (ContextCompat.checkSelfPermission(activityWeakReference.get(),
+                    Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) || (ContextCompat.checkSelfPermission(activityWeakReference.get(),
                     Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
                 return true;
             } else {
@@ -250,8 +250,8 @@ public class ACVLocationDataProvider {
                 task.addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
-                        // Only resolvable settings failures are reported. Any other failure gives
-                        // no callback.
+                        // Resolvable settings failures may also open the resolution dialog. Any
+                        // other failure is reported as an error only.
                         if (e instanceof ResolvableApiException) {
                             try {
                                 if (ACVLocationDataProvider.this.locationDataListener != null) {
@@ -270,6 +270,8 @@ public class ACVLocationDataProvider {
                             } catch (Exception sendEx) {
                                 sendEx.printStackTrace();
                             }
+                        } else if (ACVLocationDataProvider.this.locationDataListener != null) {
+                            ACVLocationDataProvider.this.locationDataListener.locationErrorListener(2119, ERROR_LOCATION_GPS_LACK);
                         }
                     }
                 });
