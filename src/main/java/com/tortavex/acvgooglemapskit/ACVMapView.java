@@ -273,6 +273,8 @@ public class ACVMapView extends MapView implements GoogleMap.OnMarkerClickListen
         setMapViewBoundary(boundsLatLngList);
         setPadding(mapPaddingRect.left, mapPaddingRect.top, mapPaddingRect.right, mapPaddingRect.bottom);
         setMapViewTypeProperty(mapType);
+        showMapCompass(isShowCompass);
+        showMapToolbar(isShowMapToolBar);
     }
 
     /**
@@ -483,6 +485,7 @@ public class ACVMapView extends MapView implements GoogleMap.OnMarkerClickListen
      */
 
     public void setMapViewBoundary(ArrayList<ACVLatLng> boundsLatLngList) {
+        this.boundsLatLngList = boundsLatLngList;
 
         // LatLngBounds.Builder.build() throws on zero points, so the builder is used only for a
         // non-empty list. A single point gives zero-size bounds, which pins the camera target to
@@ -702,7 +705,7 @@ public class ACVMapView extends MapView implements GoogleMap.OnMarkerClickListen
      */
 
     public void zoomByLocation(Location location, float zoom) {
-        if (location != null) {
+        if (location != null && googleMap != null) {
             CameraPosition position = CameraPosition.builder().target(new LatLng(location.getLatitude(), location.getLongitude())).zoom(zoom).build();
             // The animation lasts defaultAnimationDuration, 1500 ms, and no completion callback is
             // used.
@@ -789,6 +792,9 @@ public class ACVMapView extends MapView implements GoogleMap.OnMarkerClickListen
      */
 
     private BitmapDescriptor getBitmapDescriptor(@NonNull Bitmap bmp, String text, @NonNull String color, Typeface typeFace, float textSize) {
+        if (bmp == null) {
+            return null;
+        }
         // The text bitmap has the same size as the icon, so text wraps at the icon width.
         Bitmap textBitmap = drawText(text, bmp.getWidth(), bmp.getHeight(), color, typeFace, textSize);
         Bitmap bmpWithBorder = Bitmap.createBitmap(bmp.getWidth(), bmp.getHeight(), bmp.getConfig());
@@ -833,7 +839,7 @@ public class ACVMapView extends MapView implements GoogleMap.OnMarkerClickListen
         } else {
             textPaint.setTextSize(textSize);
         }
-        textPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
+        textPaint.setTypeface(typeface != null ? typeface : Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
         // The layout is centred horizontally within the icon width and drawn from the top-left
         // corner.
         StaticLayout mTextLayout = new StaticLayout(text, textPaint, width, Layout.Alignment.ALIGN_CENTER, 1.0f, 0.0f, false);
@@ -977,7 +983,7 @@ public class ACVMapView extends MapView implements GoogleMap.OnMarkerClickListen
                 public void run() {
                     mHandler.post(new Runnable() {
                         public void run() {
-                            if (isCancelled) {
+                            if (isCancelled || animMarkerArrayList.isEmpty()) {
                                 return;
                             }
                             // imagePosition starts at 1, so the first frame shown is index 1 and
