@@ -124,10 +124,8 @@ public class ACVPlaceSearchRequest{
      */
     public void makeAutoCompleteServiceCall(String query, ACVPlaceSearchListener listener)
     {
-        // Validation and filter selection only happen while no client exists. Once a client is
-        // built, later calls go straight to fetchPlaces without rechecking network, key or query.
-        if (placesClient == null)
-        {
+        // Validation and filter selection run on every call. The client is built only once.
+        boolean isValid = false;
             if (listener == null)
             {
                Log.e(LOG_TAG, ACVPLACE_SEARCH_LISTENER_ERROR);
@@ -154,17 +152,21 @@ public class ACVPlaceSearchRequest{
                         {
                             // Places.initialize gets the application context, while createClient
                             // gets whatever context.get() returns.
-                            Places.initialize(context.get().getApplicationContext(), getApiKey());
-                            placesClient = Places.createClient(context.get());
-                            // One session token per instance, reused for every later query made
-                            // through this object.
-                            autocompleteSessionToken = AutocompleteSessionToken.newInstance();
+                            isValid = true;
+                            if (placesClient == null)
+                            {
+                                Places.initialize(context.get().getApplicationContext(), getApiKey());
+                                placesClient = Places.createClient(context.get());
+                                // One session token per instance, reused for every later query
+                                // made through this object.
+                                autocompleteSessionToken = AutocompleteSessionToken.newInstance();
+                            }
                         }
                     }
                 }
             }
 
-            // selectedType is recomputed only in this branch. A type with no match here keeps the
+            // selectedType is recomputed on every call. A type with no match here keeps the
             // previous filter, which starts as ADDRESS.
             if (getPlaceSearchType() == ACVConfig.PLACE_SEARCH_TYPE.ADDRESS)
             {
@@ -186,10 +188,9 @@ public class ACVPlaceSearchRequest{
             {
                 selectedType = TypeFilter.REGIONS;
             }
-        }
 
-        // Only search once the client exists and someone is listening
-        if (placesClient != null && listener != null)
+        // Only search once the checks passed, the client exists and someone is listening
+        if (isValid && placesClient != null && listener != null)
         {
             fetchPlaces(query, listener);
         }
