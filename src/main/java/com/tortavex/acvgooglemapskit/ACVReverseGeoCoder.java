@@ -103,6 +103,8 @@ public class ACVReverseGeoCoder {
         catch (IOException ex)
         {
             ex.printStackTrace();
+            listener.onPlaceDetailProgressCallBack(false);
+            listener.onPlaceDetailErrorCallBack(Constants.ERROR_NETWORK_ACCESS, ex.getMessage());
         }
     }
 
@@ -142,8 +144,8 @@ public class ACVReverseGeoCoder {
     }
 
     /**
-     * Same flow as the address lookup. It blocks the caller, returns at most one result, and after
-     * an IOException nothing follows progress(true).
+     * Same flow as the address lookup. It blocks the caller, returns at most one result, and an
+     * IOException is reported through progress(false) and the error callback.
      */
     private void makePlaceDetailRequestForLatlng(ACVLatLng latLng, ACVPlaceDetailListener listener)
     {
@@ -162,12 +164,16 @@ public class ACVReverseGeoCoder {
         catch (IOException ex)
         {
             ex.printStackTrace();
+            listener.onPlaceDetailProgressCallBack(false);
+            listener.onPlaceDetailErrorCallBack(Constants.ERROR_NETWORK_ACCESS, ex.getMessage());
         }
     }
 
     private List<ACVAddressDetail> mapPlaceDetailResponse(List<Address> responses)
     {
         List<ACVAddressDetail> details = new ArrayList<>();
+        if (responses == null)
+            return details;
         for (Address response: responses)
         {
             ACVAddressDetail detail = new ACVAddressDetail();
