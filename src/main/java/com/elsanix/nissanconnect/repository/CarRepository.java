@@ -128,7 +128,7 @@ public class CarRepository extends BaseRepository {
                             Response<CallNow> response) {
                 removeFromActiveRequest(call);
                 if (response != null && response.body() != null) {
-                    if (response.body().getStatus().equals("200")) {
+                    if ("200".equals(response.body().getStatus())) {
                         CallNow callNow = response.body();
                         // The dealer detail is built from the emergency contact and the
                         // NissanConnect contact of the returned contact list.
@@ -168,7 +168,7 @@ public class CarRepository extends BaseRepository {
                 removeFromActiveRequest(call);
                 if (response.body() != null) {
                     VehicleStatus vehicleStatus = response.body();
-                    if (vehicleStatus.getStatus().equals("200")) {
+                    if ("200".equals(vehicleStatus.getStatus())) {
                         List<VehicleHealthStatus> vehicleHealthStatusList = vehicleStatus.getVehicleHealthStatusList();
                         CarStatus carStatus = new CarStatus();
                         boolean isFuelLow;

@@ -45,7 +45,7 @@ public class EcoScoreRepository extends BaseRepository {
                     if (response != null && response.body() != null) {
                         // Success needs the body status "200"; any other status is reported with
                         // the server's error detail.
-                        if (response.body().getStatus().equals("200")) {
+                        if ("200".equals(response.body().getStatus())) {
                             ecoScoreListResponseDataWrapper.success(response.body(), null);
                         } else {
                             ecoScoreListResponseDataWrapper.error(null, processCommonError(null, response.body().getErrorDetail()));
@@ -80,7 +80,7 @@ public class EcoScoreRepository extends BaseRepository {
                 @Override
                 public void onResponse(Call<EcoScoreResponse> call, Response<EcoScoreResponse> response) {
                     if (response != null && response.body() != null) {
-                        if (response.body().getStatus().equals("200")) {
+                        if ("200".equals(response.body().getStatus())) {
                             ecoScoreResponseDataWrapper.success(response.body(), null);
                         } else {
                             ecoScoreResponseDataWrapper.error(null, processCommonError(null, response.body().getErrorDetail()));
@@ -114,7 +114,7 @@ public class EcoScoreRepository extends BaseRepository {
                 @Override
                 public void onResponse(Call<EcoAndSafetyDrivePatternResponse> call, Response<EcoAndSafetyDrivePatternResponse> response) {
                     if (response != null && response.body() != null) {
-                        if (response.body().getStatus().equals("200")) {
+                        if ("200".equals(response.body().getStatus())) {
                             sResponseDataWrapper.success(response.body(), null);
                         } else {
                             sResponseDataWrapper.error(null, processCommonError(null, response.body().getErrorDetail()));

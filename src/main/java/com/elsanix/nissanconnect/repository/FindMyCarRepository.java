@@ -33,7 +33,7 @@ public class FindMyCarRepository extends BaseRepository {
                 if (locationResponse != null && locationResponse.body() != null) {
                     // The body status must be "200"; otherwise the server's error detail is
                     // reported.
-                    if (locationResponse.body().getStatus().equals("200")) {
+                    if ("200".equals(locationResponse.body().getStatus())) {
                         carCurrentLocationResponse.success(locationResponse.body(), null);
                     } else {
                         carCurrentLocationResponse.error(null, processCommonError(null, locationResponse.body().getErrorDetail()));

@@ -44,7 +44,7 @@ public class HelpAndSupportRepository extends BaseRepository {
             @Override
             public void onResponse(Call<ServiceBookingListResponse> call, Response<ServiceBookingListResponse> response) {
                 if (response != null && response.body() != null) {
-                    if (response.body().getStatus().equals("200")) {
+                    if ("200".equals(response.body().getStatus())) {
                         // This can be null for an empty or all-null list, so observers may get a
                         // success that holds no dealer.
                         DealerInfo dealerInfo = findPreferredDealer(response.body().getServiceCenterList());
@@ -101,7 +101,7 @@ public class HelpAndSupportRepository extends BaseRepository {
             @Override
             public void onResponse(@NonNull Call<CallNow> call, @NonNull Response<CallNow> response) {
                 if (response != null && response.body() != null) {
-                    if (response.body().getStatus().equals("200")) {
+                    if ("200".equals(response.body().getStatus())) {
                         callNowDataWrapper.success(response.body(), null);
                     } else {
                         callNowDataWrapper.error(null, processCommonError(null, response.body().getErrorDetail()));
@@ -133,7 +133,7 @@ public class HelpAndSupportRepository extends BaseRepository {
             @Override
             public void onResponse(Call<SendFeedbackResponse> call, Response<SendFeedbackResponse> response) {
                 if (response != null && response.body() != null) {
-                    if (response.body().getStatus().equals("200")) {
+                    if ("200".equals(response.body().getStatus())) {
                         sendFeedbackResponseDataWrapper.success(response.body(), null);
                     } else {
                         sendFeedbackResponseDataWrapper.error(null, processCommonError(null, response.body().getErrorDetail()));

@@ -59,7 +59,7 @@ public class MyAccountRepository extends BaseRepository {
                     // Success is read from the status string in the body, not the HTTP code, so a
                     // response that reached this point can still carry an error. Status must be
                     // exactly the text "200".
-                    if (response.body().getStatus().equals("200")) {
+                    if ("200".equals(response.body().getStatus())) {
                         dataWrapper.success(response.body(), null);
                     } else {
                         // The body's error detail goes to processCommonError so the observer gets
@@ -96,7 +96,7 @@ public class MyAccountRepository extends BaseRepository {
             @Override
             public void onResponse(Call<SaveUserProfileResponse> call, Response<SaveUserProfileResponse> response) {
                 if (response != null && response.body() != null) {
-                    if (response.body().getStatus().equals("200")) {
+                    if ("200".equals(response.body().getStatus())) {
                         dataWrapper.success(response.body(), null);
                     } else {
                         dataWrapper.error(null, processCommonError(null, response.body().getErrorDetail()));
@@ -130,7 +130,7 @@ public class MyAccountRepository extends BaseRepository {
             @Override
             public void onResponse(Call<FetchEmergencyContactResponse> call, Response<FetchEmergencyContactResponse> response) {
                 if (response != null && response.body() != null) {
-                    if (response.body().getStatus().equals("200")) {
+                    if ("200".equals(response.body().getStatus())) {
                         dataWrapper.success(response.body(), null);
                     } else {
                         dataWrapper.error(null, processCommonError(null, response.body().getErrorDetail()));
@@ -160,7 +160,7 @@ public class MyAccountRepository extends BaseRepository {
             @Override
             public void onResponse(Call<SaveEmergencyContactResponse> call, Response<SaveEmergencyContactResponse> response) {
                 if (response != null && response.body() != null) {
-                    if (response.body().getStatus().equals("200")) {
+                    if ("200".equals(response.body().getStatus())) {
                         dataWrapper.success(response.body(), null);
                     } else {
                         dataWrapper.error(null, processCommonError(null, response.body().getErrorDetail()));

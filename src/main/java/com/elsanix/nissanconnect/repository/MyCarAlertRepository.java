@@ -34,7 +34,7 @@ public class MyCarAlertRepository extends BaseRepository {
                 DataWrapper<MyCarAlertResponse> myCarAlertResponseDataWrapper = new DataWrapper<>();
 
                 if (response.body() != null) {
-                    if (response.body().getStatus().equals("200")) {
+                    if ("200".equals(response.body().getStatus())) {
                         myCarAlertResponseDataWrapper.success(response.body(), null);
                     } else {
                         myCarAlertResponseDataWrapper.error(null, processCommonError(null, response.body().getErrorDetail()));
@@ -66,7 +66,7 @@ public class MyCarAlertRepository extends BaseRepository {
                 DataWrapper<MyCarAlertResponse> myCarAlertResponseDataWrapper = new DataWrapper<>();
 
                 if (response.body() != null) {
-                    if (response.body().getStatus().equals("200")) {
+                    if ("200".equals(response.body().getStatus())) {
                         myCarAlertResponseDataWrapper.success(response.body(), null);
                     } else {
                         myCarAlertResponseDataWrapper.error(null, processCommonError(null, response.body().getErrorDetail()));

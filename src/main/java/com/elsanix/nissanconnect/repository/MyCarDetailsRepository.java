@@ -42,7 +42,7 @@ public class MyCarDetailsRepository extends BaseRepository {
                 if (response != null && response.body() != null) {
                     // Success is read from the body's status string, not the HTTP code. Any value
                     // other than "200" is an error.
-                    if (response.body().getStatus().equals("200")) {
+                    if ("200".equals(response.body().getStatus())) {
                         dataWrapper.success(response.body(), null);
                     } else {
                         dataWrapper.error(null, processCommonError(null, response.body().getErrorDetail()));
@@ -79,7 +79,7 @@ public class MyCarDetailsRepository extends BaseRepository {
             @Override
             public void onResponse(Call<EditCarProfileResponse> call, Response<EditCarProfileResponse> response) {
                 if (response != null && response.body() != null) {
-                    if (response.body().getStatus().equals("200")) {
+                    if ("200".equals(response.body().getStatus())) {
                         dataWrapper.success(response.body(), null);
                     } else {
                         dataWrapper.error(null, processCommonError(null, response.body().getErrorDetail()));

@@ -36,7 +36,7 @@ public class MyInsuranceRepository extends BaseRepository {
             public void onResponse(@NonNull Call<MyInsuranceResponse> call, @NonNull Response<MyInsuranceResponse> response) {
 
                 if (response.body() != null) {
-                    if (response.body().getStatus().equals("200")) {
+                    if ("200".equals(response.body().getStatus())) {
                         myInsuranceResponseDataWrapper.success(response.body(), null);
                     } else {
                         // A non-200 status is reported exactly like a missing body. The body's

@@ -35,7 +35,7 @@ public class VehicleStatusRepository extends BaseRepository {
             @Override
             public void onResponse(@NonNull Call<VehicleStatus> call, @NonNull Response<VehicleStatus> response) {
                 if (response.body() != null) {
-                    if (response.body().getStatus().equals("200")) {
+                    if ("200".equals(response.body().getStatus())) {
                         vehicleStatusDataWrapper.success(response.body(), null);
                         // This log line runs only after the wrapper has been filled with success.
                         Log.i("vehiclehealthResponse", response.body().toString());
@@ -71,7 +71,7 @@ public class VehicleStatusRepository extends BaseRepository {
             @Override
             public void onResponse(@NonNull Call<VehicleStatus> call, @NonNull Response<VehicleStatus> response) {
                 if (response.body() != null) {
-                    if (response.body().getStatus().equals("200")) {
+                    if ("200".equals(response.body().getStatus())) {
                         vehicleStatusDataWrapper.success(response.body(), null);
 
                     } else {
@@ -106,7 +106,7 @@ public class VehicleStatusRepository extends BaseRepository {
                 @Override
                 public void onResponse(Call<UpdateVehicleHealthStatusResponse> call, Response<UpdateVehicleHealthStatusResponse> response) {
                     if (response.body() != null) {
-                        if (response.body().getStatus().equals("200")) {
+                        if ("200".equals(response.body().getStatus())) {
                             dataWrapper.success(response.body(), null);
                         } else {
                             // A non-"200" status passes the server's error detail to

@@ -31,7 +31,7 @@ public class WalletListReopsitory extends BaseRepository {
                 if (response.body() != null) {
                     // Only a status of "200" counts as success; any other status, or a missing
                     // body, posts an error with no throwable.
-                    if (response.body().getStatus().equals("200")) {
+                    if ("200".equals(response.body().getStatus())) {
                         DocumentList.success(response.body(), null);
                         Log.i("vehiclehealthResponse", response.body().toString());
                     } else {
