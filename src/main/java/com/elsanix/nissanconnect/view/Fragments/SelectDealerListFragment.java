@@ -249,8 +249,9 @@ public class SelectDealerListFragment extends Fragment implements View.OnClickLi
         binding.tvUseMyLocation.setOnClickListener(this);
         binding.autoCompleteSearchEdit.addTextChangedListener(this);
 
-        // Uses the fragment as lifecycle owner, so results stop arriving once it is destroyed.
-        viewModel.dealersInfoList.observe(this, dealers -> setDealersInAdapter(dealers));
+        // Uses the fragment's view as lifecycle owner, so results stop arriving once the view is
+        // destroyed.
+        viewModel.dealersInfoList.observe(getViewLifecycleOwner(), dealers -> setDealersInAdapter(dealers));
     }
 
     private void setDealersInAdapter(DataWrapper<List<DealerInfo>> dealers) {

@@ -75,27 +75,27 @@ public class ServiceRescheduleFragment extends Fragment implements View.OnClickL
     }
 
     private void addObservers() {
-        viewModel.headerText.observe(this, value -> {
+        viewModel.headerText.observe(getViewLifecycleOwner(), value -> {
             binding.appointmentDetailLayout.txtServiceStatusHeader.setText(value);
         });
 
-        viewModel.serviceTypeText.observe(this, value -> {
+        viewModel.serviceTypeText.observe(getViewLifecycleOwner(), value -> {
             binding.appointmentDetailLayout.txtServiceType.setText(value);
         });
 
-        viewModel.rescheduleDate.observe(this, value -> {
+        viewModel.rescheduleDate.observe(getViewLifecycleOwner(), value -> {
             binding.appointmentDetailLayout.txtDropOffDate.setText(value);
         });
 
-        viewModel.dealerAddress.observe(this, address -> {
+        viewModel.dealerAddress.observe(getViewLifecycleOwner(), address -> {
             binding.appointmentDetailLayout.txtDealerName.setText(address);
         });
 
-        viewModel.dropOffTimeLabel.observe(this, value -> {
+        viewModel.dropOffTimeLabel.observe(getViewLifecycleOwner(), value -> {
             binding.appointmentDetailLayout.txtDropOffLabel.setText(value);
         });
 
-        viewModel.cancelDescription.observe(this, value -> {
+        viewModel.cancelDescription.observe(getViewLifecycleOwner(), value -> {
             binding.appointmentDetailLayout.txtRescheduleDescription.setText(value);
         });
 
