@@ -472,7 +472,7 @@ public class MyServiceViewModel extends ViewModel {
             if(fixedTime!=null){
                 rescheduleTime.setValue(fixedTime);
                 String fixedDate = unformattedDate + " " + fixedTime;
-                SimpleDateFormat inputFormat = new SimpleDateFormat("dd-MM-yyyy h:mm a");
+                SimpleDateFormat inputFormat = new SimpleDateFormat("dd-MM-yyyy h:mm a", Locale.ENGLISH);
                 SimpleDateFormat outputFormat = new SimpleDateFormat("EEEE dd MMMM, yyyy h:mma");
 
                 try {

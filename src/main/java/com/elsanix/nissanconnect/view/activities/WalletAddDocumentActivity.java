@@ -48,6 +48,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Objects;
+import java.util.Locale;
 
 public class WalletAddDocumentActivity extends NissanBaseActivity implements ConfirmationAlertDialog.Callback {
 
@@ -188,7 +189,7 @@ public class WalletAddDocumentActivity extends NissanBaseActivity implements Con
                 if (!wdcDto.expiryDate.isEmpty()) {
                     try {
                         SimpleDateFormat simpleDateFormat =
-                                new SimpleDateFormat("dd-MM-yyyy hh:mm a");
+                                new SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH);
                         // The stored expiry uses the same pattern the date picker sends to the
                         // server. If parsing fails, the expiry field is left empty and the display
                         // value keeps its previous content.
@@ -305,7 +306,7 @@ public class WalletAddDocumentActivity extends NissanBaseActivity implements Con
                 // of day. The picker month is zero-based like Calendar's, so month index 2 becomes
                 // "03" in the server form and "March" in the display form.
                 selectedCalendar.set(pickedYear, pickedMonth, pickedDay);
-                SimpleDateFormat inputSdf = new SimpleDateFormat("dd-MM-yyyy hh:mm a");
+                SimpleDateFormat inputSdf = new SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH);
                 SimpleDateFormat outputSdf = new SimpleDateFormat("dd-MMMM-yyyy");
                 String inputString = inputSdf.format(selectedCalendar.getTime());
                 String outputString = outputSdf.format(selectedCalendar.getTime());
