@@ -96,6 +96,12 @@ public class CarAlertsTest {
     }
 
     @Test
+    public void theTowSwitchIsOnWhenAnyOfItsThreeAlertsIsOn() throws Exception {
+        config("40", 7).addProperty("hasEnabled", true);
+        assertSwitches(carAlerts(), true, true, false, true, true, true);
+    }
+
+    @Test
     public void aSpeedLimitOutsideThirtyFiveToOneEightyShowsItsErrorAndIsNotSaved() throws Exception {
         Activity alerts = carAlerts();
         for (String speed : new String[]{"34", "181", ""}) {
@@ -243,6 +249,10 @@ public class CarAlertsTest {
         click(time, R.id.tv_save_time_alerts);
         assertEquals(time.getString(R.string.error_car_alert_time_difference), error());
         pickTime(time, R.id.tv_to_time_2, 10, 5);
+        click(time, R.id.tv_save_time_alerts);
+        assertEquals(time.getString(R.string.error_car_alert_location), error());
+        pickTime(time, R.id.tv_from_time_2, 23, 58);
+        pickTime(time, R.id.tv_to_time_2, 12, 0);
         click(time, R.id.tv_save_time_alerts);
         assertEquals(time.getString(R.string.error_car_alert_location), error());
         assertFalse(config("40", 24).get("hasEnabled").getAsBoolean());

@@ -50,13 +50,13 @@ public class FindMyCarTest {
         JsonObject car = VehicleStatusTest.car();
         car.addProperty("ignition", 1);
         Activity locate = locate(true);
-        shows(locate, "16/12/2026 6:50PM", "Whitefield, Bengaluru, Karnataka 560066, India", "5.4 km", "1 hour 5 mins");
+        shows(locate, "16/12/2026 6:50PM", "Whitefield, Bengaluru, Karnataka 560066, India", "1 hour 5 mins", "5.4 km");
         GoogleMap map = map(locate);
         assertEquals(new LatLng(12.9698, 77.75), map.getMarkers().get(0).getPosition());
         assertEquals(1, map.getPolylines().size());
         locate.findViewById(R.id.btn_car_mode).performClick();
         AppRun.settle(Duration.ofSeconds(1));
-        shows(locate, "5.4 km", "11 mins");
+        shows(locate, "11 mins", "5.4 km");
 
         car.addProperty("longitude", 77.76);
         pollAfter(locate, 10);

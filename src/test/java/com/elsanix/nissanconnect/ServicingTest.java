@@ -230,7 +230,7 @@ public class ServicingTest {
 
     @Test
     public void acceptingTheDealersProposedSlotBooksIt() throws Exception {
-        AppRun.server(seed("proposed"));
+        JsonObject data = AppRun.server(seed("proposed")).data();
         AppRun run = new AppRun();
         Activity screen = servicing(run);
         String shown = AppRun.describe(screen);
@@ -238,6 +238,8 @@ public class ServicingTest {
         screen.findViewById(R.id.txt_accept_new_appointment).performClick();
         Activity confirmation = run.follow(Duration.ofSeconds(5));
         assertTrue(AppRun.describe(confirmation).contains("your new service time is confirmed"));
+        JsonObject accepted = data.getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonArray("bookings").get(2).getAsJsonObject();
+        assertEquals("11:00 am-12:00 pm", accepted.get("rescheduledTime").getAsString());
         Activity again = backToServicing(run, confirmation);
         shown = AppRun.describe(again);
         assertTrue(shown, shown.contains(again.getString(R.string.dealer_upcoming_service_title)) && shown.contains("Wednesday 30 December, 2026 11:00AM"));
