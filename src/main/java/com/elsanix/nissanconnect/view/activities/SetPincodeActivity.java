@@ -20,6 +20,7 @@ import com.elsanix.nissanconnect.com.ConnectionHelper;
 import com.elsanix.nissanconnect.com.IPreferencesHelper;
 import com.elsanix.nissanconnect.databinding.SetPincodeActivityBinding;
 import com.elsanix.nissanconnect.model.UserData;
+import com.elsanix.nissanconnect.utils.CommonConstants;
 import com.elsanix.nissanconnect.viewmodel.SetPincodeViewModel;
 
 import java.lang.ref.WeakReference;
@@ -133,7 +134,7 @@ public class SetPincodeActivity extends AppCompatActivity implements View.OnKeyL
     private void handleChangePIN() {
         if (viewModel.getMode() == Mode.RESET) {
             // successful  operation from pin change then finish
-            nextScreen.sendEmptyMessageDelayed(1235, 1000);
+            nextScreen.sendEmptyMessageDelayed(CommonConstants.MSG_FINISH, 1000);
         } else {
             // Call another activity here for reset pin
             Intent intent = new Intent(this, SetPincodeActivity.class);
@@ -155,7 +156,7 @@ public class SetPincodeActivity extends AppCompatActivity implements View.OnKeyL
         // if reset mode then navigate to biometric setup screen
 
         if (isFingerPrintSupported() && viewModel.getMode() == Mode.RESET) {
-            return 1236;
+            return CommonConstants.MSG_BIOMETRIC;
         }
 
         return MSG_DASHBOARD;
@@ -313,11 +314,11 @@ public class SetPincodeActivity extends AppCompatActivity implements View.OnKeyL
                     activity.get().startDashboardActivity();
                     break;
 
-                case 1235:
+                case CommonConstants.MSG_FINISH:
                     activity.get().finish();
                     break;
 
-                case 1236:
+                case CommonConstants.MSG_BIOMETRIC:
                     activity.get().startBiometricActivity();
                     break;
             }

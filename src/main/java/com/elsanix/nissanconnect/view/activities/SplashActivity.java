@@ -17,6 +17,7 @@ import com.elsanix.nissanconnect.R;
 import com.elsanix.nissanconnect.application.NissanApplication;
 import com.elsanix.nissanconnect.biometrics.BiometricUtils;
 import com.elsanix.nissanconnect.model.UserData;
+import com.elsanix.nissanconnect.utils.CommonConstants;
 import com.elsanix.nissanconnect.view.widget.Dialogs.ConfirmationAlertDialog;
 import com.uxcam.UXCam;
 
@@ -49,16 +50,16 @@ public class SplashActivity extends NissanBaseActivity implements ConfirmationAl
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1234:
+                case CommonConstants.MSG_LOGIN:
                     activity.get().startLoginActivity();
                     break;
-                case 1235:
+                case CommonConstants.MSG_DASHBOARD:
                     activity.get().startDashboardActivity();
                     break;
-                case 1236:
+                case CommonConstants.MSG_ENTER_PINCODE:
                     activity.get().startPincodeActivity();
                     break;
-                case 1237:
+                case CommonConstants.MSG_CONFIRM_BIOMETRIC:
                     activity.get().startConfirmBiometricActivity();
                     break;
                 default:
@@ -120,11 +121,11 @@ public class SplashActivity extends NissanBaseActivity implements ConfirmationAl
      * to the dashboard (1235).
      */
     private int getNextScreen(UserData data, boolean isSignout) {
-        if (data == null) return 1234;
+        if (data == null) return CommonConstants.MSG_LOGIN;
         else {
             if (isSignout)
-                return isFingerPrintSupported() ? 1237 : 1236;
-            else return 1235;
+                return isFingerPrintSupported() ? CommonConstants.MSG_CONFIRM_BIOMETRIC : CommonConstants.MSG_ENTER_PINCODE;
+            else return CommonConstants.MSG_DASHBOARD;
         }
     }
 
@@ -158,10 +159,10 @@ public class SplashActivity extends NissanBaseActivity implements ConfirmationAl
         // this activity is destroyed.
         if (nextScreen != null) {
             try {
-                nextScreen.removeMessages(1234);
-                nextScreen.removeMessages(1235);
-                nextScreen.removeMessages(1236);
-                nextScreen.removeMessages(1237);
+                nextScreen.removeMessages(CommonConstants.MSG_LOGIN);
+                nextScreen.removeMessages(CommonConstants.MSG_DASHBOARD);
+                nextScreen.removeMessages(CommonConstants.MSG_ENTER_PINCODE);
+                nextScreen.removeMessages(CommonConstants.MSG_CONFIRM_BIOMETRIC);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
