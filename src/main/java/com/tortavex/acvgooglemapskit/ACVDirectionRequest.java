@@ -95,9 +95,9 @@ public class ACVDirectionRequest {
             if (!Utils.isInternetAvailable(context.get())) {
                 locationDirectionListener.onDirectionErrorCallBack(Constants.ERROR_NETWORK_ACCESS, Constants.NO_INTERNET_CONNECTION);
             } else if (origin.lat == 0 || origin.lng == 0) {
-                locationDirectionListener.onDirectionErrorCallBack(2124, DIRECTION_ORIGIN_ERROR_MSG);
+                locationDirectionListener.onDirectionErrorCallBack(Constants.LOCATION_DIRECTION_ORIGIN_ERROR, DIRECTION_ORIGIN_ERROR_MSG);
             } else if (destination.lat == 0 || destination.lng == 0) {
-                locationDirectionListener.onDirectionErrorCallBack(2125, DIRECTION_DESTINATION_ERROR_MSG);
+                locationDirectionListener.onDirectionErrorCallBack(Constants.LOCATION_DIRECTION_DESTINATION_ERROR, DIRECTION_DESTINATION_ERROR_MSG);
             } else {
                 locationDirectionListener.onDirectionProgressCallBack(true);
                 // A null or unmatched drive_mode keeps the driving default.
@@ -160,9 +160,9 @@ public class ACVDirectionRequest {
             if (!Utils.isInternetAvailable(context.get())) {
                 locationDirectionListener.onDirectionErrorCallBack(Constants.ERROR_NETWORK_ACCESS, Constants.NO_INTERNET_CONNECTION);
             } else if (TextUtils.isEmpty(origin)) {
-                locationDirectionListener.onDirectionErrorCallBack(2124, DIRECTION_ORIGIN_ERROR_MSG);
+                locationDirectionListener.onDirectionErrorCallBack(Constants.LOCATION_DIRECTION_ORIGIN_ERROR, DIRECTION_ORIGIN_ERROR_MSG);
             } else if (TextUtils.isEmpty(destination)) {
-                locationDirectionListener.onDirectionErrorCallBack(2125, DIRECTION_DESTINATION_ERROR_MSG);
+                locationDirectionListener.onDirectionErrorCallBack(Constants.LOCATION_DIRECTION_DESTINATION_ERROR, DIRECTION_DESTINATION_ERROR_MSG);
             } else {
                 locationDirectionListener.onDirectionProgressCallBack(true);
                 String mode = DRIVING_MODE;

@@ -98,7 +98,7 @@ public class ACVLocationDataProvider {
                         != PackageManager.PERMISSION_GRANTED) && (context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
                         != PackageManager.PERMISSION_GRANTED)) {
                     if (locationDataListener != null) {
-                        locationDataListener.locationErrorListener(2111, ERROR_LOCATION_PERMISSION_LACK);
+                        locationDataListener.locationErrorListener(Constants.LOCATION_PERMISSION_REQUEST_TAG, ERROR_LOCATION_PERMISSION_LACK);
                     }
                     return;
                 }
@@ -257,28 +257,28 @@ public class ACVLocationDataProvider {
                                 if (ACVLocationDataProvider.this.locationDataListener != null) {
                                     // Error 2119 is reported before the dialog opens, even if the
                                     // user then turns the settings on.
-                                    ACVLocationDataProvider.this.locationDataListener.locationErrorListener(2119, ERROR_LOCATION_GPS_LACK);
+                                    ACVLocationDataProvider.this.locationDataListener.locationErrorListener(Constants.LOCATION_ACCESS_GPS_NOT_ENABLED_TAG, ERROR_LOCATION_GPS_LACK);
                                 }
                                 if (showDefaultLocationAccessDialog) {
                                     ResolvableApiException resolvable = (ResolvableApiException) e;
                                     // The resolution dialog needs an Activity context. With any
                                     // other context, only the error callback fires.
                                     if (resolvable != null && activityWeakReference != null && activityWeakReference.get() instanceof Activity) {
-                                        resolvable.startResolutionForResult(((Activity) activityWeakReference.get()), 2112);
+                                        resolvable.startResolutionForResult(((Activity) activityWeakReference.get()), Constants.LOCATION_REQUEST_CHECK_SETTINGS_TAG);
                                     }
                                 }
                             } catch (Exception sendEx) {
                                 sendEx.printStackTrace();
                             }
                         } else if (ACVLocationDataProvider.this.locationDataListener != null) {
-                            ACVLocationDataProvider.this.locationDataListener.locationErrorListener(2119, ERROR_LOCATION_GPS_LACK);
+                            ACVLocationDataProvider.this.locationDataListener.locationErrorListener(Constants.LOCATION_ACCESS_GPS_NOT_ENABLED_TAG, ERROR_LOCATION_GPS_LACK);
                         }
                     }
                 });
             } else {
 
                 if (locationDataListener != null) {
-                    locationDataListener.locationErrorListener(2111, ERROR_LOCATION_PERMISSION_LACK);
+                    locationDataListener.locationErrorListener(Constants.LOCATION_PERMISSION_REQUEST_TAG, ERROR_LOCATION_PERMISSION_LACK);
                 }
             }
         }

@@ -42,6 +42,7 @@ import com.tortavex.acvgooglemapskit.listeners.ACVMapListener;
 import com.tortavex.acvgooglemapskit.model.MarkerModel;
 import com.tortavex.acvgooglemapskit.model.direction_model.ACVLatLng;
 import com.tortavex.acvgooglemapskit.utils.ACVConfig;
+import com.tortavex.acvgooglemapskit.utils.Constants;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -254,7 +255,7 @@ public class ACVMapView extends MapView implements GoogleMap.OnMarkerClickListen
 
     private void onMapReady() {
         if (acvMapListener != null) {
-            acvMapListener.onMapSuccessListener(2127, 0);
+            acvMapListener.onMapSuccessListener(Constants.MAP_READY_SUCCESS_TAG, 0);
         }
         googleMap.setOnMarkerClickListener(this);
         initializeOnMyLocationClick();
@@ -300,9 +301,9 @@ public class ACVMapView extends MapView implements GoogleMap.OnMarkerClickListen
                     locationDataProvider.requestCurrentLocation(ACVMapView.this);
                 } else {
                     if (acvMapListener != null) {
-                        acvMapListener.onMapErrorListener(2118, REQUIRED_LOCATION_PERMISSION);
+                        acvMapListener.onMapErrorListener(Constants.LOCATION_PERMISSION_CHECK_TAG, REQUIRED_LOCATION_PERMISSION);
                     } else {
-                        Log.e(2118 + "", REQUIRED_LOCATION_PERMISSION);
+                        Log.e(Constants.LOCATION_PERMISSION_CHECK_TAG + "", REQUIRED_LOCATION_PERMISSION);
                     }
                 }
                 // Returning false lets the map also perform its default move to the user's

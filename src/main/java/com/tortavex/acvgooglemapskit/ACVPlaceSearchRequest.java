@@ -328,7 +328,7 @@ public class ACVPlaceSearchRequest{
                 {
                     if (TextUtils.isEmpty(placeId))
                     {
-                        listener.onPlaceDetailErrorCallBack(2126, PLACE_DETAIL_SEARCH_INPUT_ERROR_MSG);
+                        listener.onPlaceDetailErrorCallBack(Constants.PLACE_DETAIL_REQUEST_INPUT_ERROR, PLACE_DETAIL_SEARCH_INPUT_ERROR_MSG);
                     }
                     else
                     {

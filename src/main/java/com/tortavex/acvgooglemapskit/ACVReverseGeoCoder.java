@@ -72,7 +72,7 @@ public class ACVReverseGeoCoder {
                     listener.onPlaceDetailErrorCallBack(Constants.ERROR_MAP_KEY, GOOGLE_PLACES_API_KEY_ERROR);
                 } else {
                     if (TextUtils.isEmpty(inputText)) {
-                        listener.onPlaceDetailErrorCallBack(2126, PLACE_DETAIL_SEARCH_INPUT_ERROR_MSG);
+                        listener.onPlaceDetailErrorCallBack(Constants.PLACE_DETAIL_REQUEST_INPUT_ERROR, PLACE_DETAIL_SEARCH_INPUT_ERROR_MSG);
                     } else {
                         makePlaceDetailRequestForAddress(inputText, listener);
                     }
@@ -132,7 +132,7 @@ public class ACVReverseGeoCoder {
                     // or (12.9, 0.0) is rejected even though both are real points.
                     if (latLng.lat == 0 || latLng.lng == 0)
                     {
-                        listener.onPlaceDetailErrorCallBack(2126, PLACE_DETAIL_SEARCH_INPUT_ERROR_MSG);
+                        listener.onPlaceDetailErrorCallBack(Constants.PLACE_DETAIL_REQUEST_INPUT_ERROR, PLACE_DETAIL_SEARCH_INPUT_ERROR_MSG);
                     }
                     else
                     {

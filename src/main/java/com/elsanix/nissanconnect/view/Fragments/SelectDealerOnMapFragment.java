@@ -29,6 +29,7 @@ import com.tortavex.acvgooglemapskit.model.MarkerModel;
 import com.tortavex.acvgooglemapskit.model.direction_model.ACVLatLng;
 import com.tortavex.acvgooglemapskit.model.direction_model.DirectionAPIResponse;
 import com.tortavex.acvgooglemapskit.utils.ACVConfig;
+import com.tortavex.acvgooglemapskit.utils.Constants;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -112,7 +113,7 @@ public class SelectDealerOnMapFragment extends Fragment implements ACVMapListene
     @Override
     public void onMapSuccessListener(int successCode, Object data) {
         // Map loaded successfully
-        if (successCode == 2127) {
+        if (successCode == Constants.MAP_READY_SUCCESS_TAG) {
             binding.mapView.showMapToolbar(true);
             binding.mapView.enableCurrentLocation(true);
             // Markers are placed before the pager gets its adapter. Outside campaign mode, this

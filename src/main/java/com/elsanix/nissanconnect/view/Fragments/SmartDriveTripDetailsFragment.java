@@ -25,6 +25,7 @@ import com.tortavex.acvgooglemapskit.model.ACVAddressDetail;
 import com.tortavex.acvgooglemapskit.model.MarkerModel;
 import com.tortavex.acvgooglemapskit.model.direction_model.ACVLatLng;
 import com.tortavex.acvgooglemapskit.model.direction_model.DirectionAPIResponse;
+import com.tortavex.acvgooglemapskit.utils.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +110,7 @@ public class SmartDriveTripDetailsFragment extends Fragment implements ACVMapLis
     public void onMapSuccessListener(int requestCode, Object data) {
         // On success with request code 2127, the map is made static: the toolbar is shown and
         // dragging and zooming are turned off.
-        if (requestCode == 2127) {
+        if (requestCode == Constants.MAP_READY_SUCCESS_TAG) {
 
             binding.mapView.showMapToolbar(true);
             binding.mapView.setMapDraggable(false);

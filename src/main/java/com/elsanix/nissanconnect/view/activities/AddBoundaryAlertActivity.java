@@ -44,6 +44,7 @@ import com.tortavex.acvgooglemapskit.model.PlaceAutocompleteResponse;
 import com.tortavex.acvgooglemapskit.model.direction_model.ACVLatLng;
 import com.tortavex.acvgooglemapskit.model.direction_model.DirectionAPIResponse;
 import com.tortavex.acvgooglemapskit.utils.ACVConfig;
+import com.tortavex.acvgooglemapskit.utils.Constants;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -153,7 +154,7 @@ public class AddBoundaryAlertActivity extends NissanBaseActivity implements ACVM
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 2112) {
+        if (requestCode == Constants.LOCATION_REQUEST_CHECK_SETTINGS_TAG) {
             locationDataProvider.validateGPSSettingsCheck(resultCode);
         }
     }
@@ -209,7 +210,7 @@ public class AddBoundaryAlertActivity extends NissanBaseActivity implements ACVM
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
-        if (requestCode == 2111) {
+        if (requestCode == Constants.LOCATION_PERMISSION_REQUEST_TAG) {
             Map<String, Integer> perms = new HashMap<String, Integer>();
             // Initial
             perms.put(android.Manifest.permission.ACCESS_FINE_LOCATION, PackageManager.PERMISSION_GRANTED);
@@ -368,7 +369,7 @@ public class AddBoundaryAlertActivity extends NissanBaseActivity implements ACVM
     public void onMapSuccessListener(int code, Object object) {
         // Only code 2127 is handled, logged as map ready; the stored location is then drawn and a
         // fresh fix requested.
-        if (code == 2127) {
+        if (code == Constants.MAP_READY_SUCCESS_TAG) {
             Timber.d("Map ready");
             binding.mapView.enableCurrentLocation(true);
             binding.mapView.showDefaultMyLocationButton(false);

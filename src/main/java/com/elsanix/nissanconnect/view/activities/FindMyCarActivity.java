@@ -43,6 +43,7 @@ import com.tortavex.acvgooglemapskit.model.direction_model.DirectionAPIResponse;
 import com.tortavex.acvgooglemapskit.model.direction_model.Leg;
 import com.tortavex.acvgooglemapskit.model.direction_model.Route;
 import com.tortavex.acvgooglemapskit.utils.ACVConfig;
+import com.tortavex.acvgooglemapskit.utils.Constants;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -132,7 +133,7 @@ public class FindMyCarActivity extends NissanBaseActivity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            case 2112:
+            case Constants.LOCATION_REQUEST_CHECK_SETTINGS_TAG:
                 // Results for request 2112 are handed to the location provider together with the
                 // result code.
                 locationDataProvider.validateGPSSettingsCheck(resultCode);
@@ -144,7 +145,7 @@ public class FindMyCarActivity extends NissanBaseActivity
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
-        if (requestCode == 2111) {
+        if (requestCode == Constants.LOCATION_PERMISSION_REQUEST_TAG) {
             Map<String, Integer> perms = new HashMap<>();
             perms.put(android.Manifest.permission.ACCESS_FINE_LOCATION, PackageManager.PERMISSION_GRANTED);
             int i = 0;
@@ -200,7 +201,7 @@ public class FindMyCarActivity extends NissanBaseActivity
     public void onMapSuccessListener(int eventType, Object args) {
         // Only event type 2127 starts work. The car fetch and the user location request run
         // together, and the route is drawn once both have arrived, in either order.
-        if (eventType == 2127) {
+        if (eventType == Constants.MAP_READY_SUCCESS_TAG) {
             binding.mapView.enableCurrentLocation(true);
             getCarLocation();
             startLocationUpdates();

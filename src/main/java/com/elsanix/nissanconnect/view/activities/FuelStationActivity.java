@@ -48,6 +48,7 @@ import com.tortavex.acvgooglemapskit.model.direction_model.Leg;
 import com.tortavex.acvgooglemapskit.model.direction_model.Route;
 import com.tortavex.acvgooglemapskit.model.direction_model.Step;
 import com.tortavex.acvgooglemapskit.utils.ACVConfig;
+import com.tortavex.acvgooglemapskit.utils.Constants;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -96,7 +97,7 @@ public class FuelStationActivity extends NissanBaseActivity implements ACVMapLis
         // The car location is fetched whatever the result. Location updates restart only when the
         // user accepted.
         switch (requestCode) {
-            case 2112:
+            case Constants.LOCATION_REQUEST_CHECK_SETTINGS_TAG:
                 switch (resultCode) {
                     case RESULT_OK:
                         startLocationUpdates();
@@ -115,7 +116,7 @@ public class FuelStationActivity extends NissanBaseActivity implements ACVMapLis
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String permissions[], @NonNull int grantResults[]) {
         switch (requestCode) {
-            case 2111:
+            case Constants.LOCATION_PERMISSION_REQUEST_TAG:
                 Map<String, Integer> perms = new HashMap<>();
                 perms.put(Manifest.permission.ACCESS_FINE_LOCATION, PackageManager.PERMISSION_GRANTED);
                 int i = 0;
@@ -180,7 +181,7 @@ public class FuelStationActivity extends NissanBaseActivity implements ACVMapLis
     @Override
     public void onMapSuccessListener(int requestCode, Object data) {
         switch (requestCode) {
-            case 2127:
+            case Constants.MAP_READY_SUCCESS_TAG:
                 startLocationUpdates();
                 binding.mapView.enableCurrentLocation(true);
                 binding.mapView.showDefaultMyLocationButton(false);

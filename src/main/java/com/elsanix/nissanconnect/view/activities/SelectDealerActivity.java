@@ -17,6 +17,7 @@ import com.elsanix.nissanconnect.model.DealerInfo;
 import com.elsanix.nissanconnect.model.UserData;
 import com.elsanix.nissanconnect.view.fragments.SelectDealerListFragment;
 import com.elsanix.nissanconnect.view.fragments.SelectDealerOnMapFragment;
+import com.tortavex.acvgooglemapskit.utils.Constants;
 
 /**
  * Second step of booking a service: hosts the dealer list, with the dealer map added on top of it.
@@ -83,7 +84,7 @@ public class SelectDealerActivity extends NissanBaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if ((requestCode == 93 || requestCode == 2111) && grantResults.length > 0
+        if ((requestCode == 93 || requestCode == Constants.LOCATION_PERMISSION_REQUEST_TAG) && grantResults.length > 0
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             Fragment current = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             if (current instanceof SelectDealerOnMapFragment) {
