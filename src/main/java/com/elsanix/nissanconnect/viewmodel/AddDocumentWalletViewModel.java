@@ -68,15 +68,13 @@ public class AddDocumentWalletViewModel extends ViewModel {
     }
 
     private void setObserver() {
-        AddDocumentWalletViewModel this_ = this;
-
         // Copies a loaded document into the form fields. Null or empty fields are skipped, so
         // earlier values remain.
-        this.DocumentName.addSource(this_.viewDocumentDetailData, addDocData -> {
+        this.DocumentName.addSource(this.viewDocumentDetailData, addDocData -> {
             if (addDocData != null) {
                 //region Set Name
                 if (addDocData.documentName != null && !addDocData.documentName.isEmpty()) {
-                    this_.DocumentName.setValue(addDocData.documentName);
+                    this.DocumentName.setValue(addDocData.documentName);
                 }
                 //endregion
 
@@ -89,11 +87,11 @@ public class AddDocumentWalletViewModel extends ViewModel {
                         // time is dropped.
                         sdf = new SimpleDateFormat("dd-MM-yyyy hh:mm aa", Locale.ENGLISH);
 
-                        Date oldDate = sdf.parse(this_.viewDocumentDetailData.getValue().expiryDate);
+                        Date oldDate = sdf.parse(this.viewDocumentDetailData.getValue().expiryDate);
                         sdf = new SimpleDateFormat("dd-MMMM-yyyy");
 
                         String strDate = sdf.format(oldDate);
-                        this_.DocExpirationDateDisplayFormat.setValue(strDate);
+                        this.DocExpirationDateDisplayFormat.setValue(strDate);
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
@@ -102,29 +100,29 @@ public class AddDocumentWalletViewModel extends ViewModel {
 
                 //region Set Remainder Days
                 if (addDocData.remainderDays != null && !addDocData.remainderDays.isEmpty()) {
-                    this_.DocRemainderDay.setValue(addDocData.remainderDays);
+                    this.DocRemainderDay.setValue(addDocData.remainderDays);
                 }
                 //endregion
 
                 //region Set FileName
                 if (addDocData.id != null && !addDocData.id.isEmpty()) {
-                    this_.DocFileId.setValue(addDocData.id);
+                    this.DocFileId.setValue(addDocData.id);
                 }
 
                 if (addDocData.fileName != null && !addDocData.fileName.isEmpty()) {
-                    this_.DocFileName.setValue(addDocData.fileName);
+                    this.DocFileName.setValue(addDocData.fileName);
                 }
                 //endregion
 
                 //region Set Format
                 if (addDocData.format != null && !addDocData.format.isEmpty()) {
-                    this_.DocFileFormat.setValue(addDocData.format);
+                    this.DocFileFormat.setValue(addDocData.format);
                 }
                 //endregion
 
                 //region Set FileSize
                 if (addDocData.fileSize != null && !addDocData.fileSize.isEmpty()) {
-                    this_.DocFileSize.setValue(addDocData.fileSize);
+                    this.DocFileSize.setValue(addDocData.fileSize);
                 }
                 //endregion
             }
@@ -136,31 +134,31 @@ public class AddDocumentWalletViewModel extends ViewModel {
         this.isEnabledSaveButton.addSource(this.DocumentName,
                 documentName -> {
                     Boolean isProfileEnable = isEnabledCheckAddEditData(documentName);
-                    this_.isEnabledSaveButton.setValue(isProfileEnable);
+                    this.isEnabledSaveButton.setValue(isProfileEnable);
                 });
 
         this.isEnabledSaveButton.addSource(this.DocFileName,
                 docFileName -> {
                     Boolean isFileNameEnable = isEnabledCheckAddEditDocFileName(DocFileName.getValue());
-                    this_.isEnabledSaveButton.setValue(isFileNameEnable);
+                    this.isEnabledSaveButton.setValue(isFileNameEnable);
                 });
 
         this.isEnabledSaveButton.addSource(this.DocExpirationDateDisplayFormat,
                 docExpirationDate -> {
                     Boolean isExpirationDateEnable = isEnableExpirationDate(docExpirationDate);
-                    this_.isEnabledSaveButton.setValue(isExpirationDateEnable);
+                    this.isEnabledSaveButton.setValue(isExpirationDateEnable);
                 });
 
         this.isEnabledSaveButton.addSource(this.DocRemainderDay,
                 docRemainderDay -> {
                     Boolean isRemainderDays = isEnableRemainderDay(docRemainderDay);
-                    this_.isEnabledSaveButton.setValue(isRemainderDays);
+                    this.isEnabledSaveButton.setValue(isRemainderDays);
                 });
 
         // This only ever sets true. Clearing the date does not disable the reminder field again.
         this.isDocRemainderDayEnable.addSource(this.DocExpirationDateDisplayFormat, value -> {
             if (value != null && !value.isEmpty()) {
-                this_.isDocRemainderDayEnable.setValue(true);
+                this.isDocRemainderDayEnable.setValue(true);
             }
         });
     }
