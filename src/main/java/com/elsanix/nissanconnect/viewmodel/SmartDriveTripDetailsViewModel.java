@@ -127,12 +127,12 @@ public class SmartDriveTripDetailsViewModel extends BaseViewModel {
         // Hours as a fraction, so 1 h 30 min is 1.5. With a distance of 45, the speed is 30.00
         // Kmph.
         time = (float) (hours * 60 + min) / 60;
-        float spedd = time > 0 ? distance / time : 0;
+        float speed = time > 0 ? distance / time : 0;
         // Exactly two decimals, grouped by the default locale.
         NumberFormat formatter = NumberFormat.getNumberInstance();
         formatter.setMinimumFractionDigits(2);
         formatter.setMaximumFractionDigits(2);
-        ecoScoreSpeed.setValue(formatter.format(spedd) + " " + "Kmph");
+        ecoScoreSpeed.setValue(formatter.format(speed) + " " + "Kmph");
         ecoScoreDurationhours.setValue(String.valueOf(hours));
         ecoScoreDurationmins.setValue(String.valueOf(min));
     }

@@ -466,7 +466,7 @@ public class WalletViewDocumentActivity extends NissanBaseActivity  implements V
         try {
             // Create a temporary file to store the data.
 
-            File futureStudioIconFile =
+            File documentFile =
                     File.createTempFile("Attachment_1_" , viewModel.LoadDocumentData.getValue().getData().walletDocument
                             .documentResponse
                             .substring(viewModel.LoadDocumentData.getValue().getData().walletDocument
@@ -484,7 +484,7 @@ public class WalletViewDocumentActivity extends NissanBaseActivity  implements V
 
 
                 inputStream = body.byteStream();
-                outputStream = new FileOutputStream(futureStudioIconFile);
+                outputStream = new FileOutputStream(documentFile);
 
                 while (true) {
                     int read = inputStream.read(fileReader);
@@ -497,7 +497,7 @@ public class WalletViewDocumentActivity extends NissanBaseActivity  implements V
                 outputStream.flush();
 
                 //get the URL
-                url = Uri.fromFile(futureStudioIconFile).toString();
+                url = Uri.fromFile(documentFile).toString();
 
             } catch (IOException e) {
                 viewModel.progressVisible.setValue(false);
