@@ -50,8 +50,6 @@ public class SelectDealerOnMapFragment extends Fragment implements ACVMapListene
     private ACVLocationDataProvider locationDataProvider;
     // Whether the current location button was clicked
     private boolean myLocationButtonClicked = false;
-    // Whether location updates are currently requested
-    private boolean locationUpdatesRequested = false;
 
     /**
      * Marker coordinates in the order the markers were added. They are rebuilt on every marker
@@ -98,10 +96,7 @@ public class SelectDealerOnMapFragment extends Fragment implements ACVMapListene
 
     @Override
     public void onDestroyView() {
-        if (locationUpdatesRequested) {
-            locationUpdatesRequested = false;
-            locationDataProvider.removeLocationCallBack();
-        }
+        locationDataProvider.removeLocationCallBack();
         super.onDestroyView();
     }
 
@@ -321,14 +316,12 @@ public class SelectDealerOnMapFragment extends Fragment implements ACVMapListene
                 Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        locationUpdatesRequested = true;
         locationDataProvider.requestCurrentLocation(new ACVLocationDataListener() {
             @Override
             public void locationSuccessListener(Location location) {
                 if (location != null) {
                     // One fix is enough: updates stop after the first non-null location.
                     locationDataProvider.removeLocationCallBack();
-                    locationUpdatesRequested = false;
                     // The fix is kept in the shared LocationDataProvider instance.
                     LocationDataProvider.getInstance().setLattitude(location.getLatitude());
                     LocationDataProvider.getInstance().setLongitude(location.getLongitude());
