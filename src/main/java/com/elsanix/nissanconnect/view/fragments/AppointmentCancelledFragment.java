@@ -13,7 +13,6 @@ import com.elsanix.nissanconnect.R;
 import com.elsanix.nissanconnect.databinding.AppointmentCancelledFragmentBinding;
 import com.elsanix.nissanconnect.listeners.MyServiceCallbacks;
 import com.elsanix.nissanconnect.utils.MyServiceMode;
-import com.elsanix.nissanconnect.view.activities.MyServicingActivity;
 import com.elsanix.nissanconnect.view.activities.NissanBaseActivity;
 import com.elsanix.nissanconnect.viewmodel.MyServiceViewModel;
 import com.elsanix.nissanconnect.viewmodel.MyServiceViewModelFactory;
@@ -46,7 +45,7 @@ public class AppointmentCancelledFragment extends Fragment implements View.OnCli
         // callbacks stays null when the host does not implement MyServiceCallbacks, and both click
         // branches then do nothing.
         if (getActivity() instanceof MyServiceCallbacks) {
-            callbacks = (MyServicingActivity) getActivity();
+            callbacks = (MyServiceCallbacks) getActivity();
         }
     }
 

@@ -18,7 +18,6 @@ import com.elsanix.nissanconnect.listeners.MyServiceCallbacks;
 import com.elsanix.nissanconnect.location.LocationDataProvider;
 import com.elsanix.nissanconnect.model.json.ServiceBooking;
 import com.elsanix.nissanconnect.utils.MyServiceMode;
-import com.elsanix.nissanconnect.view.activities.MyServicingActivity;
 import com.elsanix.nissanconnect.view.activities.NissanBaseActivity;
 import com.elsanix.nissanconnect.viewmodel.MyServiceViewModel;
 import com.elsanix.nissanconnect.viewmodel.MyServiceViewModelFactory;
@@ -49,7 +48,7 @@ public class MyServiceStatusFragment extends Fragment implements View.OnClickLis
         viewModel = ViewModelProviders.of(getActivity(), new MyServiceViewModelFactory(getContext())).get(MyServiceViewModel.class);
         // callback stays null when the host does not implement MyServiceCallbacks.
         if (getActivity() instanceof MyServiceCallbacks) {
-            callback = (MyServicingActivity) getActivity();
+            callback = (MyServiceCallbacks) getActivity();
         }
     }
 

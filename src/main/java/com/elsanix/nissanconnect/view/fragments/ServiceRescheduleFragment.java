@@ -13,7 +13,6 @@ import com.elsanix.nissanconnect.R;
 import com.elsanix.nissanconnect.databinding.RescheduleAppointmentFragmentBinding;
 import com.elsanix.nissanconnect.listeners.MyServiceCallbacks;
 import com.elsanix.nissanconnect.utils.MyServiceMode;
-import com.elsanix.nissanconnect.view.activities.MyServicingActivity;
 import com.elsanix.nissanconnect.view.activities.NissanBaseActivity;
 import com.elsanix.nissanconnect.viewmodel.MyServiceViewModel;
 import com.elsanix.nissanconnect.viewmodel.MyServiceViewModelFactory;
