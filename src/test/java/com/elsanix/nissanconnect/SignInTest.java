@@ -23,8 +23,10 @@ import com.elsanix.nissanconnect.view.activities.TermsAndConditionsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -114,6 +116,14 @@ public class SignInTest {
         assertTrue(end instanceof DashboardRewampActivity);
         assertEquals(AppRun.MOBILE, NissanApplication.getInstance().getPreferences().getUserData().getMobileNumber());
         assertEquals(Integer.parseInt(AppRun.PIN), NissanApplication.getInstance().getPreferences().getAppPin());
+    }
+
+    @Test
+    public void theDashboardWithNoUserSendsToSignIn() {
+        ActivityController<DashboardRewampActivity> dash = Robolectric.buildActivity(DashboardRewampActivity.class).create();
+        assertTrue(dash.get().isFinishing());
+        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        dash.destroy();
     }
 
     @Test

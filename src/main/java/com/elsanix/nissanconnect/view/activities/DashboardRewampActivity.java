@@ -135,6 +135,9 @@ public class DashboardRewampActivity extends NissanBaseActivity implements Dashb
         setupViewModel();
         setupObservers();
         initNativeViewsAndData();
+        if (isFinishing()) {
+            return;
+        }
         mPreferencesHelper = new ConnectionHelper(NissanApplication.getInstance());
         sendFireBaseTokenToServer();
 
@@ -433,6 +436,9 @@ public class DashboardRewampActivity extends NissanBaseActivity implements Dashb
     private void initNativeViewsAndData()
     {
         finishActivityIfThereIsNoData();
+        if (isFinishing()) {
+            return;
+        }
         initViewAndHeaderBinding(); // Native
 
         binding.dashboardHeader.setOnClickListener(this);
@@ -463,8 +469,8 @@ public class DashboardRewampActivity extends NissanBaseActivity implements Dashb
 
     /**
      * The intent extra takes precedence; stored user data is the fallback. A missing user or an
-     * empty auth token sends the user to login and finishes this screen. getAuthToken() must not
-     * return null here.
+     * empty auth token sends the user to login and finishes this screen, and the rest of onCreate
+     * is then skipped. getAuthToken() must not return null here.
      */
     private void finishActivityIfThereIsNoData()
     {
