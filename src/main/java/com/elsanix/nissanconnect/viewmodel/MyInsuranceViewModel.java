@@ -65,7 +65,8 @@ public class MyInsuranceViewModel extends ViewModel {
     }
 
     public void getInsuranceData(boolean isNetworkAvailable) {
-        progressVisible.setValue(true);
+        // Shown only while a request is out; the reply clears it, see setObservers.
+        progressVisible.setValue(isNetworkAvailable);
 
         if (isNetworkAvailable) {
             UserData user = NissanApplication.getInstance().getPreferences().getUserData();
@@ -80,6 +81,8 @@ public class MyInsuranceViewModel extends ViewModel {
             // and would throw if the list were still null.
             setDummyValues();
             updatePolicyExpire();
+            // The reply carries only a status, so it ends the progress and the rows stay as set.
+            insuranceData.addSource(repository.viewInsuranceResponse, response -> progressVisible.setValue(false));
 
     }
 

@@ -54,9 +54,7 @@ public class MyInsuranceActivity extends NissanBaseActivity {
             }
         });
         binding.policyListView.setLayoutManager(new LinearLayoutManager(this));
-        // The view model raises progress for the request but never clears it.
         viewModel.insuranceData.observe(this, groups -> {
-            viewModel.progressVisible.setValue(false);
             if (groups != null) {
                 binding.policyListView.setAdapter(new InsuranceAdapter(this, groups));
             }
