@@ -87,7 +87,14 @@ public class AccountInsuranceTest {
         assertEquals("arjun.rao@example.com", text(details, R.id.ev_txt_email));
         TextView update = details.findViewById(R.id.tv_update_details);
         assertFalse(update.isEnabled());
+        ((TextView) details.findViewById(R.id.ev_txt_mobile)).setText("9876500000");
+        AppRun.settle(Duration.ofMillis(300));
+        assertTrue(update.isEnabled());
+        ((TextView) details.findViewById(R.id.ev_txt_mobile)).setText("9876543210");
+        AppRun.settle(Duration.ofMillis(300));
+        assertFalse(update.isEnabled());
         ((TextView) details.findViewById(R.id.ev_txt_first_name)).setText("Arjunan");
+        ((TextView) details.findViewById(R.id.ev_txt_last_name)).setText("Rao");
         AppRun.settle(Duration.ofMillis(300));
         assertTrue(update.isEnabled());
         update.performClick();
@@ -106,6 +113,7 @@ public class AccountInsuranceTest {
         TextView update = contact.findViewById(R.id.tv_update_details);
         assertFalse(update.isEnabled());
         ((TextView) contact.findViewById(R.id.ev_txt_contact)).setText("9845099999");
+        ((TextView) contact.findViewById(R.id.ev_txt_email)).setText("meera.rao@example.com");
         AppRun.settle(Duration.ofMillis(300));
         assertTrue(update.isEnabled());
         update.performClick();

@@ -99,13 +99,16 @@ public class EmergencyContactViewModel extends ViewModel {
                 }
             }
         });
-        // Each source compares only its own field with the fetched value, ignoring case. The
-        // button state therefore reflects whichever field changed last.
-        enableUpdateDetailsButton.addSource(emailId, emailId -> {
-            enableUpdateDetailsButton.setValue(contactListData.getValue() != null && !emailId.equalsIgnoreCase(contactListData.getValue().getEmailId()));
-       });
-       enableUpdateDetailsButton.addSource(contactNumber, contactNo -> {
-           enableUpdateDetailsButton.setValue(contactListData.getValue() != null && !contactNo.equalsIgnoreCase(contactListData.getValue().getContactNumber()));
-       });
+        // Each source compares both fields with the fetched values, ignoring case, so the button
+        // stays on while either of them differs.
+        enableUpdateDetailsButton.addSource(emailId, emailId -> updateEnableUpdateDetailsButton());
+       enableUpdateDetailsButton.addSource(contactNumber, contactNo -> updateEnableUpdateDetailsButton());
+    }
+
+    private void updateEnableUpdateDetailsButton() {
+        ContactList contactList = contactListData.getValue();
+        enableUpdateDetailsButton.setValue(contactList != null
+                && ((emailId.getValue() != null && !emailId.getValue().equalsIgnoreCase(contactList.getEmailId()))
+                || (contactNumber.getValue() != null && !contactNumber.getValue().equalsIgnoreCase(contactList.getContactNumber()))));
     }
 }

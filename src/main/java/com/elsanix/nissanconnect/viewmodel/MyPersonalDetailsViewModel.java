@@ -3,6 +3,7 @@ package com.elsanix.nissanconnect.viewmodel;
 import android.arch.lifecycle.MediatorLiveData;
 import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.ViewModel;
+import android.text.TextUtils;
 
 import com.elsanix.nissanconnect.application.NissanApplication;
 import com.elsanix.nissanconnect.model.DataWrapper;
@@ -100,30 +101,30 @@ public class MyPersonalDetailsViewModel extends ViewModel {
 			
 		});
 		
-		// Both name sources write the same flag, so the last edit decides. For example, change the
-		// first name, then type the last name back to its loaded value, and the button turns off.
-		// The comparison ignores case, and phone or email edits never change the flag.
-		enableUpdateButton.addSource(firstName, firstNameVal -> {
-			try {
-				String firstNameData = userdata.getValue().getData()
-						.getUserDetails().getFirstName();
-				// A null name or a missing profile throws NullPointerException, which is caught
-				// and leaves the flag unchanged.
-				enableUpdateButton.setValue(!firstNameVal.equalsIgnoreCase(firstNameData));
-			} catch (NullPointerException e) {
-				e.printStackTrace();
-			}
-		});
+		// Every editable field re-checks all four, so the button stays on while any of them
+		// differs from the loaded profile. The comparison ignores case.
+		enableUpdateButton.addSource(firstName, firstNameVal -> updateEnableUpdateButton());
+		enableUpdateButton.addSource(lastName, lastNameVal -> updateEnableUpdateButton());
+		enableUpdateButton.addSource(phoneNo, phoneNoVal -> updateEnableUpdateButton());
+		enableUpdateButton.addSource(emailId, emailIdVal -> updateEnableUpdateButton());
 		
-		enableUpdateButton.addSource(lastName, lastNameVal -> {
-			try {
-				String lastNameData = userdata.getValue().getData()
-						.getUserDetails().getLastName();
-				enableUpdateButton.setValue(!lastNameVal.equalsIgnoreCase(lastNameData));
-			} catch (NullPointerException e) {
-				e.printStackTrace();
-			}
-		});
-		
+	}
+	
+	private void updateEnableUpdateButton() {
+		try {
+			UserDetails loaded = userdata.getValue().getData().getUserDetails();
+			// A missing profile throws NullPointerException, which is caught and leaves the flag
+			// unchanged.
+			enableUpdateButton.setValue(isEdited(firstName.getValue(), loaded.getFirstName())
+					|| isEdited(lastName.getValue(), loaded.getLastName())
+					|| isEdited(phoneNo.getValue(), loaded.getMobileNumber())
+					|| isEdited(emailId.getValue(), loaded.getEmailId()));
+		} catch (NullPointerException e) {
+			e.printStackTrace();
+		}
+	}
+	
+	private static boolean isEdited(String value, String loaded) {
+		return TextUtils.isEmpty(value) ? !TextUtils.isEmpty(loaded) : !value.equalsIgnoreCase(loaded);
 	}
 }
