@@ -174,6 +174,8 @@ public class DocumentWalletTest {
         assertTrue(screen, screen.contains("Insurance policy") && screen.contains("14-January-2027") && screen.contains("15"));
         assertFalse(edit.findViewById(R.id.save_btn).isEnabled());
         type(edit, R.id.tiet_document_name, "Car insurance");
+        type(edit, R.id.tiet_update_copy, "15");
+        assertTrue(edit.findViewById(R.id.save_btn).isEnabled());
         save(edit);
 
         returnResult(view, edit);

@@ -129,30 +129,30 @@ public class AddDocumentWalletViewModel extends ViewModel {
         });
 
 
-        // Each source overwrites isEnabledSaveButton with its own check only. The field that
-        // changed last decides the state; the checks are not combined.
+        // Each source applies its own check. In edit mode a field back at its loaded value does
+        // not turn saving off while another field still differs; see updateSaveButton.
         this.isEnabledSaveButton.addSource(this.DocumentName,
                 documentName -> {
                     Boolean isProfileEnable = isEnabledCheckAddEditData(documentName);
-                    this.isEnabledSaveButton.setValue(isProfileEnable);
+                    updateSaveButton(isProfileEnable);
                 });
 
         this.isEnabledSaveButton.addSource(this.DocFileName,
                 docFileName -> {
                     Boolean isFileNameEnable = isEnabledCheckAddEditDocFileName(DocFileName.getValue());
-                    this.isEnabledSaveButton.setValue(isFileNameEnable);
+                    updateSaveButton(isFileNameEnable);
                 });
 
         this.isEnabledSaveButton.addSource(this.DocExpirationDateDisplayFormat,
                 docExpirationDate -> {
                     Boolean isExpirationDateEnable = isEnableExpirationDate(docExpirationDate);
-                    this.isEnabledSaveButton.setValue(isExpirationDateEnable);
+                    updateSaveButton(isExpirationDateEnable);
                 });
 
         this.isEnabledSaveButton.addSource(this.DocRemainderDay,
                 docRemainderDay -> {
                     Boolean isRemainderDays = isEnableRemainderDay(docRemainderDay);
-                    this.isEnabledSaveButton.setValue(isRemainderDays);
+                    updateSaveButton(isRemainderDays);
                 });
 
         // This only ever sets true. Clearing the date does not disable the reminder field again.
@@ -161,6 +161,16 @@ public class AddDocumentWalletViewModel extends ViewModel {
                 this.isDocRemainderDayEnable.setValue(true);
             }
         });
+    }
+
+    private void updateSaveButton(boolean isFieldEnabled) {
+        if (!isFieldEnabled && !isCheckAddEdit()) {
+            isFieldEnabled = isEnabledCheckAddEditData(DocumentName.getValue())
+                    || isEnabledCheckAddEditDocFileName(DocFileName.getValue())
+                    || isEnableExpirationDate(DocExpirationDateDisplayFormat.getValue())
+                    || (DocRemainderDay.getValue() != null && isEnableRemainderDay(DocRemainderDay.getValue()));
+        }
+        this.isEnabledSaveButton.setValue(isFieldEnabled);
     }
 
     /**
