@@ -22,6 +22,7 @@ import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.elsanix.nissanconnect.location.LocationDataProvider;
 import com.elsanix.nissanconnect.view.activities.AddBoundaryAlertActivity;
 import com.elsanix.nissanconnect.view.widget.Dialogs.ProgressDialogFragment;
 import com.google.android.gms.maps.GoogleMap;
@@ -183,6 +184,12 @@ public class CarAlertsTest {
         AppRun.settle(Duration.ofMillis(300));
         AutoCompleteTextView search = picker.findViewById(R.id.auto_complete_search_edit);
         assertEquals("Koramangala, Bengaluru", search.getText().toString());
+        assertEquals(new LatLng(12.9352, 77.6245), map(picker).getMarkers().get(0).getPosition());
+        // With no cached fix the button waits for a fresh one and then centres on it.
+        map(picker).performMapClick(new LatLng(13.0827, 80.2707));
+        LocationDataProvider.getInstance().setLattitude(0);
+        click(picker, R.id.tv_use_my_location);
+        AppRun.settle(Duration.ofMillis(300));
         assertEquals(new LatLng(12.9352, 77.6245), map(picker).getMarkers().get(0).getPosition());
 
         search.performClick();

@@ -581,7 +581,7 @@ public class AddBoundaryAlertActivity extends NissanBaseActivity implements ACVM
                     LocationDataProvider.getInstance().setLattitude(location.getLatitude());
                     LocationDataProvider.getInstance().setLongitude(location.getLongitude());
                     if (isClickedCurrentLocation) {
-                        binding.tvUseMyLocation.performLongClick();
+                        binding.tvUseMyLocation.performClick();
                     }
                 }
             }
