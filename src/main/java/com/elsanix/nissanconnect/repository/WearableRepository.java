@@ -99,7 +99,8 @@ public class WearableRepository extends BaseRepository {
         if (userData != null) {
             authToken = userData.getAuthToken();
         }
-        // getHeadLightStatus and getFuelLevel send this same category, filter and count.
+        // getHeadLightStatus and getFuelLevel send this same category and filter. The type is the
+        // id of the status item asked for: 9 door, 7 head light, 4 fuel, as the watch requests use.
         final String categoryCode = "F03";
         final String statusFilter = "F03S01";
         final VehicleStatusRequest request = new VehicleStatusRequest(authToken, 9, categoryCode, statusFilter);
@@ -124,7 +125,7 @@ public class WearableRepository extends BaseRepository {
         }
         final String categoryCode = "F03";
         final String statusFilter = "F03S01";
-        final VehicleStatusRequest request = new VehicleStatusRequest(authToken, 9, categoryCode, statusFilter);
+        final VehicleStatusRequest request = new VehicleStatusRequest(authToken, 7, categoryCode, statusFilter);
         retrofit.create(NissanServicesApi.class).getVehicleStatus(request).enqueue(new Callback<VehicleStatus>() {
             @Override
             public void onResponse(@NonNull Call<VehicleStatus> call, @NonNull Response<VehicleStatus> vehicleHealthResponse) {
@@ -139,10 +140,10 @@ public class WearableRepository extends BaseRepository {
     }
 
     /**
-     * Uses the current-location endpoint and hands the result to the same handler as
-     * getCurrentLocation.
+     * Uses the current-location endpoint, as the watch's speed alert does, and hands the body with
+     * the watch's message to the speed-alert handler.
      */
-    public void getSpeedAlert() {
+    public void getSpeedAlert(String gcmMessage) {
         UserData userData = NissanApplication.getInstance().getPreferences().getUserData();
         String authToken = "";
         if (userData != null) {
@@ -154,8 +155,8 @@ public class WearableRepository extends BaseRepository {
             public void onResponse(Call<CarCurrentLocationResponse> call, Response<CarCurrentLocationResponse> response) {
                 if (response!= null && response.body() != null) {
                     Gson gson = new Gson();
-                    String json = gson.toJson(response);
-                    processCurrentLocationResponse(json);
+                    String json = gson.toJson(response.body());
+                    processSpeedAlertResponse(json, gcmMessage);
                 }
             }
             @Override
@@ -165,10 +166,10 @@ public class WearableRepository extends BaseRepository {
     }
 
     /**
-     * Uses the current-location endpoint and hands the result to the same handler as
-     * getCurrentLocation.
+     * Uses the current-location endpoint, as the watch's geo-fencing alert does, and hands the
+     * body with the watch's message to the geo-fencing handler.
      */
-    public void getGeoFencing() {
+    public void getGeoFencing(String gcmMessage) {
         UserData userData = NissanApplication.getInstance().getPreferences().getUserData();
         String authToken = "";
         if (userData != null) {
@@ -180,8 +181,8 @@ public class WearableRepository extends BaseRepository {
             public void onResponse(Call<CarCurrentLocationResponse> call, Response<CarCurrentLocationResponse> response) {
                 if (response!= null && response.body() != null) {
                     Gson gson = new Gson();
-                    String json = gson.toJson(response);
-                    processCurrentLocationResponse(json);
+                    String json = gson.toJson(response.body());
+                    processGeoFencingResponse(json, gcmMessage);
                 }
             }
             @Override
@@ -198,7 +199,7 @@ public class WearableRepository extends BaseRepository {
         }
         final String categoryCode = "F03";
         final String statusFilter = "F03S01";
-        final VehicleStatusRequest request = new VehicleStatusRequest(authToken, 9, categoryCode, statusFilter);
+        final VehicleStatusRequest request = new VehicleStatusRequest(authToken, 4, categoryCode, statusFilter);
         retrofit.create(NissanServicesApi.class).getVehicleStatus(request).enqueue(new Callback<VehicleStatus>() {
             @Override
             public void onResponse(@NonNull Call<VehicleStatus> call, @NonNull Response<VehicleStatus> vehicleHealthResponse) {
