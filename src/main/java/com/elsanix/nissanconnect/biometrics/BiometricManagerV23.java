@@ -10,13 +10,16 @@ import android.support.v4.os.CancellationSignal;
  */
 public class BiometricManagerV23 extends BiometricManager {
 
+    private CancellationSignal cancellationSignal;
+
     public BiometricManagerV23(Context context) {
         super(context);
     }
 
     @Override
     public void authenticate() {
-        FingerprintManagerCompat.from(context).authenticate(null, 0, new CancellationSignal(),
+        cancellationSignal = new CancellationSignal();
+        FingerprintManagerCompat.from(context).authenticate(null, 0, cancellationSignal,
                 new FingerprintManagerCompat.AuthenticationCallback() {
                     @Override
                     public void onAuthenticationError(int errMsgId, CharSequence errString) {
@@ -38,5 +41,12 @@ public class BiometricManagerV23 extends BiometricManager {
                         callback.onAuthenticationFailed();
                     }
                 }, null);
+    }
+
+    @Override
+    public void cancelAuthentication() {
+        if (cancellationSignal != null) {
+            cancellationSignal.cancel();
+        }
     }
 }

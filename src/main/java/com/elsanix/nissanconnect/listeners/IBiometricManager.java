@@ -1,8 +1,10 @@
 package com.elsanix.nissanconnect.listeners;
 
 /**
- * Single entry point that starts biometric authentication.
+ * Starts biometric authentication, and cancels the one that is still waiting for a finger.
  */
 public interface IBiometricManager {
     void authenticate();
+
+    void cancelAuthentication();
 }

@@ -79,6 +79,13 @@ public class ConfirmBiometricActivity extends AppCompatActivity implements View.
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// A scan still awaited would otherwise keep the sensor and this screen held.
+		biometricManager.cancelAuthentication();
+	}
+
+	@Override
 	public void onClick(View v) {
 		int vId = v.getId();
 		if (vId == R.id.mb_use_pin) {
